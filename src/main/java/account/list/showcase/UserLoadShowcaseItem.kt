@@ -1,0 +1,87 @@
+package account.list.showcase
+
+import account.EventTracker
+import android.content.Intent
+import android.view.View
+import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
+import com.ixvonex.module.account_impl.R
+import com.ixvonex.module.account_impl.page.account.VOACActivity
+import com.ixvonex.module.account_interface.AccountManager
+import com.ixvonex.module.me_interface.MeTabItem
+import com.ixvonex.page.list_business_interface.BusinessListItem
+import databinding.UserLoadShowcaseBinding
+
+class UserLoadShowcaseItem(
+    private val clickCall: (tag: String, position: Int) -> Unit
+) : BusinessListItem(), MeTabItem {
+
+    private val typeKey = "user_load"
+
+    /**
+     * Same value as typeKey, so getTag and the view tag under galvivia_type_key always
+     * agree.
+     */
+    private val tag = typeKey
+
+    override fun getLayoutRes() = 2131558850
+
+    /**
+     * Fixed id shared with UserLoadBasicItem.
+     */
+    override fun getItemId() = 141653376L
+
+    /**
+     * The holder is the binding itself; a holder from another item type fails the casts below with
+     * ClassCastException.
+     */
+    override fun createViewHolder(view: View): Any = createBinding(view)
+
+    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+        bindWithPayloads(holder as UserLoadShowcaseBinding, position, payloads)
+    }
+
+    override fun bindHolder(holder: Any) {
+        unbindHolder(holder as UserLoadShowcaseBinding)
+    }
+
+    fun createBinding(itemView: View) = UserLoadShowcaseBinding.bind(itemView)
+
+    fun getTypeKey() = typeKey
+
+    fun unbindHolder(binding: UserLoadShowcaseBinding) {
+        // Clearing the listener stops a detached view from still firing this item's clickCall.
+        super.bindHolder(binding)
+        binding.root.setOnClickListener(null)
+    }
+
+    /**
+     * payloads is never read; every bind redoes the full setup.
+     */
+    fun bindWithPayloads(
+        binding: UserLoadShowcaseBinding,
+        position: Int,
+        payloads: List<Any>
+    ) {
+        binding.root.setTag(R.id.galvivia_type_key, getTypeKey())
+        // Opens the account page and reports which entrance was clicked
+        binding.root.setOnClickListener {
+            it.apply {
+                context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
+                    putExtra(
+                        "data_buried_point_params",
+                        BuriedPointTransmitter.createParams("me_tab")
+                    )
+                })
+                // Login state is read when clicked, so the label follows the current state.
+                EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
+            }
+            // Runs only after the activity is started and the click logged.
+            clickCall.invoke(tag, position)
+        }
+    }
+
+    override fun getTag(): String {
+        return tag
+    }
+
+}

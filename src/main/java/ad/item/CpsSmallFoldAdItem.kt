@@ -1,0 +1,44 @@
+package ad.item
+
+import adui.AdItemRemover
+import app.channel.video.InlineAd
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.ixvonex.page.list_business_interface.BusinessListItem
+import databinding.AdItemCpsSmallFoldBinding
+import java.lang.ref.WeakReference
+
+class CpsSmallFoldAdItem(private val adData: InlineAd) :
+    BusinessListItem<AdItemCpsSmallFoldBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.ad_item_cps_small_fold
+    }
+
+    override fun bindViewHolder(itemView: View): AdItemCpsSmallFoldBinding {
+        return AdItemCpsSmallFoldBinding.bind(itemView)
+    }
+
+    private var adapterViewRef: WeakReference<RecyclerView>? = null
+
+    fun getAdapterView(): WeakReference<RecyclerView>? {
+        return adapterViewRef
+    }
+
+    override fun bind(viewHolder: BusinessListItem.ViewHolder, position: Int, payloads: List<Any>) {
+        adapterViewRef = viewHolder.itemView.getTag(R.id.home_fragment_adapter) as? WeakReference<RecyclerView>
+        super.bind(viewHolder, position, payloads)
+    }
+
+    override fun bindBinding(binding: AdItemCpsSmallFoldBinding) {
+        super.bindBinding(binding)
+    }
+
+    override fun bindAd(binding: AdItemCpsSmallFoldBinding, position: Int, payloads: List<Any>) {
+        binding.attrRes = 2130968836
+        adData.attach(binding.adContainer as ViewGroup?) {
+            AdItemRemover.remove(this, getAdapterView())
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.theme
+
+import app.settings.AppSettings
+import com.ixvonex.module.settings_data.SettingsDataManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import themedata.SettingsStore
+
+object ThemeManager {
+    /**
+     * Written on an IO thread by applyTheme and read by themeName from any thread, so it must be
+     * volatile.
+     */
+    @Volatile private var themeSetting: SettingsStore? = null
+    
+    fun isLightTheme(): Boolean = AppSettings.getTheme().get() == SettingsDataManager.getString(2131952506)
+
+    private val settingsLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
+    private val settingsRepo: SettingsStore get() = settingsLazy.value
+    val themeMode: Int get() = settingsRepo.getThemeMode()
+
+    val themeName: String get() {
+        val systemTheme = SettingsDataManager.getString(2131952037)
+        // Until applyTheme's coroutine has run, every call builds a fresh SettingsStore.
+        val setting = themeSetting ?: SettingsStore()
+        // A null theme falls back to the system string; "dark" and any unknown value give the same
+        // result.
+        return when(setting.getTheme()) {
+            null -> systemTheme
+            "light" -> SettingsDataManager.getString(2131952506)
+            "dark" -> SettingsDataManager.getString(2131951967)
+            else -> SettingsDataManager.getString(2131951967)
+        }
+    }
+
+    /**
+     * Returns at once; themeSetting is set later, off the main thread.
+     */
+    fun applyTheme(){
+        GlobalScope.launch(Dispatchers.IO) {
+            themeSetting = SettingsStore()
+        }
+    }
+
+    fun setDarkMode(isDarkMode: Boolean){
+        AppSettings.getTheme().set(when(isDarkMode) { true -> SettingsDataManager.getString(2131952506); else -> SettingsDataManager.getString(2131951967) })
+    }
+
+    val isSystemThemeSupported: Boolean get() = settingsRepo.isSystemThemeSupported()
+}

@@ -1,0 +1,43 @@
+package com.ixvonex.module.feedback_impl.page.report
+
+import android.view.View
+import binding.ItemListReportTypeBinding
+import com.ixvonex.module.feedback_impl.R
+import com.ixvonex.module.feedback_impl.entity.ReportType
+import com.ixvonex.page.list_business_interface.BusinessListItem
+
+/**
+ * One selectable row in the report type list. Selection state lives on the shared ReportType.
+ */
+class ReportTypeItem(
+    private val item: ReportType,
+    private val listener: OnItemClickListener
+) : BusinessListItem<ItemListReportTypeBinding>() {
+
+    interface OnItemClickListener {
+        fun onItemClick(view: View, item: ReportType)
+    }
+
+    override fun getLayoutId() = R.layout.item_list_report_type
+
+    override fun createViewHolder(view: View): ItemListReportTypeBinding = ItemListReportTypeBinding.bind(view)
+
+    /**
+     * The layout reads the selection from the item, so rebinding after notifyChanged redraws it.
+     */
+    override fun bind(binding: ItemListReportTypeBinding, position: Int, payloads: List<Any>) {
+        binding.apply {
+            setItem(item)
+            setListener(listener)
+        }
+    }
+
+    fun setSelectedId(selectedId: String) {
+        val isSelected = item.id == selectedId
+        // Redraws only when the state flips, so a new selection redraws at most two rows.
+        if (item.isSelected != isSelected) {
+            item.isSelected = isSelected
+            notifyChanged()
+        }
+    }
+}

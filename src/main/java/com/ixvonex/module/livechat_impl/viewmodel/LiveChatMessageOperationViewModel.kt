@@ -1,0 +1,124 @@
+package com.ixvonex.module.livechat_impl.viewmodel
+
+import androidx.lifecycle.u3_2
+import androidx.lifecycle.viewModelScope
+import com.ixvonex.base_impl.base.dialogPage.IDialogPageViewModel
+import com.ixvonex.base_impl.mvvm.PageViewModel
+import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.BusinessLiveChatItemMenu
+import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.IBusinessLiveChatItemMenu
+import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.IBusinessLiveChatMessage
+import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.IBusinessLiveChatTextBannerMessage
+import com.ixvonex.extractor.host.host_interface.ytb_data.module.LiveChatYtbDataService
+import com.ixvonex.module.livechat_impl.MessageOperation.LiveChatMenuAction
+import com.ixvonex.module.livechat_impl.R
+import com.xwray.groupie.b_2
+import app.livechat.items.LiveChatMenuItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import loading.LoadingItem
+import strings.toResString
+
+class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), IDialogPageViewModel {
+    /**
+     * The service is taken from the companion only on first use.
+     */
+    private val serviceLazy: Lazy<LiveChatYtbDataService> = lazy { LiveChatYtbDataService.Companion }
+    private val service: LiveChatYtbDataService
+        get() = serviceLazy.value
+
+    private val errorLiveData = u3_2(false)
+    private val loadingLiveData = u3_2(false)
+    private val menuItems = u3_2<List<b_2>>()
+    override fun loadingState() = loadingLiveData
+    public override fun errorState(): u3_2<Boolean> = errorLiveData
+    public fun getMenuItems(): u3_2<List<b_2>> = menuItems
+
+    /**
+     * Must be set before loadMenu's request completes to appear in the menu, where it becomes an
+     * unblock entry with this menu's params.
+     */
+    var unblockMenu: IBusinessLiveChatItemMenu? = null
+
+    /**
+     * Local entries go after the server entries: unblock first, then unpin.
+     */
+    private fun addMenuItems(items: MutableList<b_2>, message: IBusinessLiveChatMessage?) {
+        unblockMenu?.let {
+            items.add(
+                LiveChatMenuItem(
+                    LiveChatMenuAction.TO_UNBLOCK,
+                    BusinessLiveChatItemMenu(
+                        R.string.livechat_unblock.toResString(),
+                        it.params
+                    )
+                )
+            )
+
+        }
+        // Only pinned banner messages can be unpinned, and that entry carries empty params.
+        if (message is IBusinessLiveChatTextBannerMessage) {
+            items.add(
+                LiveChatMenuItem(
+                    LiveChatMenuAction.DISMISS_PINNED,
+                    BusinessLiveChatItemMenu(
+                        R.string.livechat_unpin.toResString(),
+                        ""
+                    )
+                )
+            )
+        }
+    }
+
+    public fun loadMenu(message: IBusinessLiveChatMessage?, param: String) {
+        // A single loading item is set before the request, and on error it is not replaced.
+        menuItems.va(listOf(LoadingItem()))
+        viewModelScope.launch(Dispatchers.IO) {
+            // A null response is treated the same as a failed status.
+            val menuData = service.requestItemMenu(param) ?: run {
+                errorLiveData.va(true)
+                return@launch
+            }
+            // Any status other than 200 counts as an error, even if data is present.
+            if (menuData.statusCode != 200) {
+                errorLiveData.va(true)
+            } else {
+                val items = mutableListOf<b_2>()
+                // Server entries keep the order report, delete, block, each added only when
+                // present.
+                menuData.realData?.apply {
+                    report?.run {
+                        items.add(
+                            LiveChatMenuItem(
+                                LiveChatMenuAction.REPORT,
+                                BusinessLiveChatItemMenu(R.string.livechat_report.toResString(), params)
+                            )
+                        )
+                    }
+                    remove?.run {
+                        items.add(
+                            LiveChatMenuItem(
+                                LiveChatMenuAction.DELETE,
+                                BusinessLiveChatItemMenu(R.string.livechat_delete.toResString(), params)
+                            )
+                        )
+                    }
+                    block?.run {
+                        items.add(
+                            LiveChatMenuItem(
+                                LiveChatMenuAction.BLOCK,
+                                BusinessLiveChatItemMenu(R.string.livechat_block.toResString(), params)
+                            )
+                        )
+                    }
+                }
+                addMenuItems(items, message)
+                // A menu with no entries at all is reported as an error instead of an empty list.
+                if (items.isEmpty()) {
+                    errorLiveData.va(true)
+                    return@launch
+                }
+                menuItems.va(items)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixvonex.module.settings_impl.content;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.comment.CommentSettings;
+import app.settings.SettingsEntries;
+
+import com.ixvonex.module.risk_interface.RiskManager;
+import com.ixvonex.module.settings_impl.bean.CheckItemBean;
+import com.ixvonex.module.settings_impl.bean.EditItemBean;
+import com.ixvonex.module.settings_impl.bean.IItemBean;
+import com.ixvonex.module.settings_impl.bean.ListItemBean;
+import com.ixvonex.module.settings_impl.options.LanguageOptions;
+
+import strings.StringResolver;
+
+import prefs.StringPreference;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Builds the content settings rows. The language row is always first; the remaining rows are added
+ * only while the risk config status is enabled.
+ */
+public final class ContentSettingsItems {
+    public final MutableLiveData<List<IItemBean>> getItems() {
+        // Show the stored language only if it is one of the offered options, otherwise the default label
+        String language = ((List) LanguageOptions.instance.getLanguageOptions().getSecond()).contains(SettingsEntries.INSTANCE.getLazyFirstItem().getValue())
+                ? SettingsEntries.INSTANCE.getLazyFirstItem().getValue() : StringResolver.getString(2131952036, null, null, 3, null);
+        List mutableListOf = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null, 48, null));
+        // With risk status enabled there are three or four rows. The edit row needs both a
+        // non-null preference and a non-null stored value.
+        if (RiskManager.INSTANCE.getRiskConfig().getStatus().isEnabled()) {
+            mutableListOf.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getUserItem().getValue(), 2130903049, 2130903048, 0, null, 48, null));
+            mutableListOf.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), null, 0, 0, 58, null));
+            StringPreference lazyConditionalItem = SettingsEntries.INSTANCE.getLazyConditionalItem();
+            if (lazyConditionalItem != null) {
+                String value = lazyConditionalItem.getValue();
+                if (value != null) {
+                    mutableListOf.add(new EditItemBean(2131951892, value, 2131951890, CommentSettings.INSTANCE.getCustomLength()));
+                }
+            }
+        }
+        Unit unit = Unit.INSTANCE;
+        // Every call builds a new list and a new LiveData, so callers never share one instance.
+        return new MutableLiveData<>(mutableListOf);
+    }
+}

@@ -1,0 +1,52 @@
+package com.ixvonex.module.settings_impl.content
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.ixvonex.module.settings_impl.AbstractSettingsViewModel
+import com.ixvonex.module.settings_impl.R
+import com.ixvonex.module.settings_impl.bean.IItemBean
+import app.settings.SettingsEntries
+import store.SettingsStore
+
+class ContentSettingsViewModel : AbstractSettingsViewModel() {
+    override val titleResId = R.string.settings_category_content
+    override val actionId: Int
+        get() = R.id.action_settings_content
+    override val sourceData: MutableLiveData<List<IItemBean>>
+        get() = ContentSettingsItems().items
+    override val selectableCount: Int
+        get() = R.id.tv_settings_content
+
+    /**
+     * Dispatches on the title resource id. Titles not listed hit the empty else and get only the
+     * base handling done by super.
+     */
+    override fun onItemClick(v: View, position: Int, item: IItemBean) {
+        super.onItemClick(v, position, item)
+        when (item.title) {
+            R.string.title_language -> {
+                selectOption(item)
+            }
+            R.string.title_region -> {
+                selectOption(item)
+            }
+            R.string.title_safe_mode -> {
+                // Switch rows must carry a non-null switch, or the !! throws. The report string is
+                // "open" for true and "close" for false.
+                SettingsStore.reportPrivacySwitch(if (item.switch!!) "open" else "close")
+                SettingsEntries.privacyItem.save(item.switch!!)
+            }
+            R.string.title_personalized_recommendations -> {
+                SettingsStore.reportHelpSwitch(if (item.switch!!) "open" else "close")
+                // feedbackItem is saved as true whichever way this switch is turned. Only helpItem
+                // follows the switch state.
+                SettingsEntries.feedbackItem.save(true)
+                SettingsEntries.helpItem.save(item.switch!!)
+            }
+            R.string.settings_content_restricted_age -> {
+                updateSelectedCount(item)
+            }
+            else -> {}
+        }
+    }
+}

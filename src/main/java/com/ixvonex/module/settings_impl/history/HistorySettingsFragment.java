@@ -1,0 +1,111 @@
+package com.ixvonex.module.settings_impl.history;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import history.HistoryStore;
+
+import toast.ToastUtils;
+
+import com.ixvonex.module.search_interface.SearchHistory;
+import com.ixvonex.module.settings_impl.BaseSettingsFragment;
+
+import mvvm.ViewModelLookup;
+
+import viewmodel.MainViewModel;
+
+public final class HistorySettingsFragment extends BaseSettingsFragment {
+
+    /**
+     * On confirm, clears HistoryStore and search history directly, then toasts. The negative
+     * button only dismisses.
+     */
+    private final void getGroupAdapter2() {
+        new AlertDialog.Builder(requireContext()).va(2131952047).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                // The toast runs only after both clearAll calls have returned.
+                HistoryStore.INSTANCE.clearAll();
+                SearchHistory.Companion.getInstance().clearAll();
+                ToastUtils.showToast(HistorySettingsFragment.this, 2131953031);
+            }
+        }).create().show();
+    }
+
+    /**
+     * Called from the dialog-state observer in onPageCreate.
+     */
+    public static final void onClearSearchRequested(HistorySettingsFragment fragment) {
+        fragment.showClearSearchDialog();
+    }
+
+    /**
+     * Unlike the other dialog, the positive button hands the work to the view model's clearHistory
+     * instead of clearing the stores here.
+     */
+    private final void showClearSearchDialog() {
+        new AlertDialog.Builder(requireContext()).va(2131952048).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
+            @Override // android.content.DialogInterface.OnClickListener
+            public void onClick(DialogInterface dialogInterface, int which) {
+                va(dialogInterface, which);
+            }
+
+            public final void va(DialogInterface dialogInterface, int which) {
+                ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).clearHistory();
+            }
+        }).create().show();
+    }
+
+    /**
+     * Called from the group-data observer in onPageCreate.
+     */
+    public static final void onClearHistoryRequested(HistorySettingsFragment fragment) {
+        fragment.getGroupAdapter2();
+    }
+
+    @Override // com.ixvonex.module.settings_impl.BaseSettingsFragment
+    public MainViewModel createMainViewModel() {
+        // Returns a HistorySettingsViewModel. Every cast of getMainViewModel in this class depends
+        // on that type.
+        return getBinding();
+    }
+
+    @Override // com.ixvonex.module.settings_impl.BaseSettingsFragment
+    public void onPageCreate() {
+        super.onPageCreate();
+        ((HistorySettingsViewModel) getMainViewModel()).syncPauseState();
+        MutableLiveData<Boolean> groupData = ((HistorySettingsViewModel) getMainViewModel()).getGroupData();
+        LifecycleOwner owner = this;
+        // Each request flag opens its dialog once and is then reset
+        groupData.observe(owner, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean bool) {
+                // The Boolean is unboxed here, so a null value posted to either LiveData would
+                // throw. Post only true or false.
+                if (bool) {
+                    // LiveData delivers its latest value again to an observer that becomes active.
+                    // Without the reset to false, the dialog would reopen.
+                    HistorySettingsFragment.onClearHistoryRequested(HistorySettingsFragment.this);
+                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getGroupData().t(false);
+                }
+            }
+        });
+        ((HistorySettingsViewModel) getMainViewModel()).getDialogState().observe(owner, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean bool) {
+                if (bool) {
+                    HistorySettingsFragment.onClearSearchRequested(HistorySettingsFragment.this);
+                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getDialogState().t(false);
+                }
+            }
+        });
+    }
+
+    public HistorySettingsViewModel getBinding() {
+        return (HistorySettingsViewModel) ViewModelLookup.ViewModelCreator.create(this, HistorySettingsViewModel.class, null, 2, null);
+    }
+}

@@ -1,0 +1,133 @@
+package com.ixvonex.module.video_play_detail_impl.more
+
+import android.content.res.Configuration
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.t_2
+import com.google.android.flexbox.FlexboxLayout
+import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
+import com.ixvonex.module.video_play_detail_impl.R
+import com.ixvonex.module.video_play_detail_impl.databinding.FragmentMoreOptionsCaptionBinding
+import com.ixvonex.page.for_add_frame.PageContract
+import com.ixvonex.util.exceptions.PtOpenPageException
+import com.ixvonex.util.lifecycle.AutoClearedValue
+import imageloader.ImageLoader
+import log.Logger
+import option.CaptionItem
+import theme.ThemeHelper
+
+/**
+ * Shows the caption choices, always led by a "no caption" entry, and hands the picked caption to
+ * the shared MoreOptionsViewModel.
+ */
+class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
+
+    private val bindingDelegate = AutoClearedValue<FragmentMoreOptionsCaptionBinding>(
+        FragmentMoreOptionsCaptionBinding::class,
+        this,
+        true
+    ) { }
+
+    var binding: FragmentMoreOptionsCaptionBinding by bindingDelegate
+
+    /**
+     * The toolbar layout is picked from the orientation at the time of each call.
+     */
+    override fun getToolbarLayout() = if (isLandscape()) 2131558876 else 2131558875
+
+    override fun getToolbarLayoutMargin(): (FlexboxLayout.LayoutParams) -> Unit = { }
+
+    override fun getLayoutId() = 2131558646
+
+    override fun createDataBindingConfig() = super<PageContract>.createDataBindingConfig()
+
+    override fun createMainViewModel() = captionViewModel
+
+    private fun applyTheme() {
+        if (ThemeHelper.isNightMode(requireContext())) {
+            dataBinding!!.setVariable(
+                67,
+                2131558875
+            )
+            binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+            ImageLoader.applyThemeIcon(binding.ivBack, 2130969106)
+        } else {
+            dataBinding!!.setVariable(
+                67,
+                2131558876
+            )
+            binding.tvTitle.setTextColor(resources.getColor(2131100250))
+            binding.ivBack.setImageResource(2131231163)
+        }
+    }
+
+    override fun onPageCreate() {
+        super.onPageCreate()
+        binding = dataBinding!! as FragmentMoreOptionsCaptionBinding
+        applyTheme()
+        val moreOptionsViewModel =
+            getViewModel(MoreOptionsViewModel::class.java)
+        moreOptionsViewModel.getCaptions().observe(viewLifecycleOwner, object : Observer<List<String>> {
+            override fun onChanged(t: List<String>?) {
+                // A fresh list is built on each change, so earlier items never carry over.
+                val list = arrayListOf<CaptionItem>()
+
+                // The first entry stands for "no caption"
+                val turnOffCaption = context?.getString(R.string.caption_none) ?: ""
+                list.add(CaptionItem(turnOffCaption))
+
+                // A null or empty caption list still leaves the "no caption" entry, so the list is
+                // never empty.
+                if (!t.isNullOrEmpty()) {
+                    for (item in t) {
+                        list.add(CaptionItem(item))
+                    }
+                }
+
+                (mainViewModel as MoreOptionsCaptionViewModel).captionItems.va(list)
+            }
+        })
+
+        (mainViewModel as MoreOptionsCaptionViewModel).selectedCaption.observe(viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(t: String?) {
+                // The value is cleared before it is forwarded. The null this produces is skipped
+                // by the let, so each pick is passed on once.
+                t?.let {
+                    (mainViewModel as MoreOptionsCaptionViewModel).selectedCaption.t(null)
+                    moreOptionsViewModel.caption?.va(it)
+                    moreOptionsViewModel.confirmed?.va(true)
+                }
+            }
+        })
+
+        binding.ivBack.setOnClickListener {
+            val controller = t_2.va(this)
+
+            val currentDestination = controller.currentDestination
+            Logger.d("currentDestination: ${currentDestination}, time: ${System.currentTimeMillis()}")
+
+            // Pop only while this page is the current destination. Otherwise nothing is popped,
+            // and the back stack is logged and reported, so a late tap cannot pop some other page.
+            if (currentDestination?.id == R.id.captionFragment) {
+                controller.v()
+            } else {
+                controller.backStack.forEach {
+                    Logger.d("entry: ${it.va()}")
+                }
+
+                Logger.e(PtOpenPageException("currentDestination error"))
+            }
+        }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The theme is applied again here because this callback replaces recreating the view.
+        applyTheme()
+    }
+
+    private fun isLandscape(): Boolean {
+        return resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    }
+
+    val captionViewModel get() = getPageViewModel(MoreOptionsCaptionViewModel::class.java)
+}

@@ -1,0 +1,191 @@
+package com.ixvonex.module.video_play_detail_impl.more
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.t_2
+import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
+import com.ixvonex.module.video_play_detail_impl.R
+import com.ixvonex.module.video_play_detail_impl.databinding.FragmentMoreOptionsTimerCustomBinding
+import com.ixvonex.util.exceptions.PtOpenPageException
+import com.ixvonex.util.lifecycle.AutoClearedValue
+import imageloader.ImageLoader
+import log.Logger
+import databinding.DataBindingConfig
+import dimension.DimensionUtils
+import option.TimerOption
+import option.TimerType
+
+/**
+ * Lets the user pick a custom timer of hours and minutes on two wheels, and passes the length to
+ * the shared MoreOptionsViewModel.
+ */
+class MoreOptionsTimerCustomFragment : BaseMvvmFragment() {
+
+    private val bindingDelegate = AutoClearedValue<FragmentMoreOptionsTimerCustomBinding>(
+        FragmentMoreOptionsTimerCustomBinding::class,
+        this,
+        true
+    ) { }
+
+    var binding: FragmentMoreOptionsTimerCustomBinding by bindingDelegate
+
+    private val hourItems = arrayListOf<String>()
+    private val minuteItems = arrayListOf<String>()
+
+    override fun createDataBindingConfig() = DataBindingConfig(
+        2131558649,
+        143
+    )
+
+    override fun createMainViewModel() = customTimerViewModel
+
+    override fun onPageCreate() {
+        super.onPageCreate()
+        binding = dataBinding!! as FragmentMoreOptionsTimerCustomBinding
+        // The hours run from 0 to 6, zero-padded ("00" to "06"). Since the list starts at 0, the
+        // wheel index equals the value, and confirmSelection relies on this.
+        for (i in 0..6) {
+            hourItems.add(String.format("%02d", i))
+        }
+        // The minutes run from 0 to 59, so as with the hours, index equals value.
+        for (i in 0..59) {
+            minuteItems.add(String.format("%02d", i))
+        }
+        binding.wvHour.setData(hourItems)
+        binding.wvHour.setCyclic(true)
+
+        binding.wvMin.setData(minuteItems)
+        binding.wvMin.setCyclic(true)
+
+        // This must run after the binding is assigned, because updateLayout reads views through
+        // it.
+        updateLayout()
+
+        binding.ivBack.setOnClickListener {
+            val controller = t_2.va(this)
+
+            val currentDestination = controller.currentDestination
+            Logger.d("currentDestination: ${currentDestination}, time: ${System.currentTimeMillis()}")
+
+            if (currentDestination?.id == R.id.customTimerFragment) {
+                controller.v()
+            } else {
+                controller.backStack.forEach {
+                    Logger.d("entry: ${it.va()}")
+                }
+
+                Logger.e(PtOpenPageException("currentDestination error"))
+            }
+
+        }
+
+        binding.tvConfirmTop.setOnClickListener {
+            confirmSelection()
+        }
+        binding.tvConfirmBottom.setOnClickListener {
+            confirmSelection()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+    }
+
+    /**
+     * This only runs when the activity handles the change itself. Sizes set in code are not
+     * reloaded from resources, so they are redone here.
+     */
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        updateLayout()
+    }
+
+    private fun updateLayout() {
+        // In landscape the confirm button moves to the bottom and the wheels narrow from 308dp to
+        // 217dp. The decor and the wheel layout must keep the same width.
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            binding.tvConfirmTop.visibility = View.GONE
+            binding.tvConfirmBottom.visibility = View.VISIBLE
+
+            binding.vSelectDecor.layoutParams.width = DimensionUtils.dpToPx(217)
+
+            binding.tvMin.apply {
+                layoutParams = (layoutParams as LinearLayout.LayoutParams).apply {
+                    marginEnd = DimensionUtils.dpToPx(24)
+                }
+            }
+            binding.wheelLayout.apply {
+                layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    width = DimensionUtils.dpToPx(217)
+                }
+            }
+        } else {
+            binding.tvConfirmTop.visibility = View.VISIBLE
+            binding.tvConfirmBottom.visibility = View.GONE
+
+            binding.vSelectDecor.layoutParams.width = DimensionUtils.dpToPx(308)
+
+            binding.tvMin.apply {
+                layoutParams = (layoutParams as LinearLayout.LayoutParams).apply {
+                    marginEnd = DimensionUtils.dpToPx(46)
+                }
+            }
+            binding.wheelLayout.apply {
+                layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    width = DimensionUtils.dpToPx(308)
+                }
+            }
+        }
+
+        // theme
+        binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        ImageLoader.applyThemeIcon(binding.ivBack, 2130969106)
+        binding.tvHourLabel.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        binding.tvMin.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        binding.tvConfirmBottom.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+
+        binding.wvHour.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        binding.wvHour.setNormalColor(ImageLoader.getThemeColor(requireContext(), 2130969860))
+
+        binding.wvMin.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        binding.wvMin.setNormalColor(ImageLoader.getThemeColor(requireContext(), 2130969860))
+
+        binding.vSelectDecor.background = ImageLoader.getThemeDrawable(binding.vSelectDecor, 2130968691)
+
+        binding.tvConfirmBottom.background = ImageLoader.getThemeDrawable(binding.tvConfirmBottom, 2130968692)
+    }
+
+    private fun confirmSelection() {
+        // A wheel reporting -1 has no selection. Then nothing is confirmed or tracked.
+        if (binding.wvHour.selected != -1 &&
+            binding.wvMin.selected != -1
+        ) {
+            val hour = binding.wvHour.selected
+            val min = binding.wvMin.selected
+            // The timer length is passed on in minutes
+            getViewModel(MoreOptionsViewModel::class.java).apply {
+                this.timerSelection.va(
+                    TimerOption(
+                        "", TimerType.Custom, hour * 60 + min
+                    )
+                )
+                confirmed?.va(true)
+            }
+            // The label reads like "2Hour 15min", without zero padding.
+            MoreOptionsTracker.track(
+                "custom",
+                "",
+                "${hour}Hour ${min}min"
+            )
+        }
+    }
+
+    val customTimerViewModel get() = getViewModel(MoreOptionsTimerCustomViewModel::class.java)
+}

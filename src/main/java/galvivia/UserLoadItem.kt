@@ -1,0 +1,56 @@
+package galvivia
+
+import account.EventTracker
+import account_binding.UserLoadItemBinding2
+import android.content.Intent
+import android.view.View
+import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
+import com.ixvonex.module.account_impl.page.account.VOACActivity
+import com.ixvonex.module.account_interface.AccountManager
+import com.ixvonex.module.me_interface.MeItem
+import com.ixvonex.page.list_business_interface.BusinessListItem
+
+class UserLoadItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
+    BusinessListItem(), MeItem {
+    override val itemKey = "user_load"
+    /**
+     * Constant, so every instance reports the same id.
+     */
+    override val itemId = 141653376L
+    override val layoutId = 2131558847
+    override fun createViewHolder(itemView: View) = UserLoadItemBinding2.bind(itemView)
+    fun unbindBinding(binding: UserLoadItemBinding2) {
+        super.unbind(binding)
+        // Drops the listener so a recycled view cannot start the activity or fire this item's
+        // callback.
+        binding.root.setOnClickListener(null)
+    }
+
+    fun bindBinding(binding: UserLoadItemBinding2, position: Int, payloads: List<Any>) {
+        binding.root.setTag(R.id.cardKey, cardKey)
+        binding.root.setOnClickListener {
+            it.context.startActivity(Intent(
+                it.context,
+                VOACActivity::class.java
+            ).apply {
+                putExtra(
+                    "data_buried_point_params",
+                    BuriedPointTransmitter.create("me_tab")
+                )
+            })
+            // The label reflects login state at click time, not at bind time.
+            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            clickCallback(itemKey, position)
+        }
+    }
+
+    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as UserLoadItemBinding2)
+    override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
+        bindBinding(viewHolder as UserLoadItemBinding2, position, payloads)
+
+    /**
+     * Must stay below itemKey: initializers run in declaration order, so above it this would read
+     * null.
+     */
+    val cardKey = itemKey
+}

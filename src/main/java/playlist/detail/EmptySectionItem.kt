@@ -1,0 +1,16 @@
+package playlist.detail
+
+import android.view.View
+import com.ixvonex.page.list_business_interface.BusinessListItem
+import databinding.EmptySectionBinding
+
+/**
+ * Static placeholder row. bind sets nothing, so all content comes from the empty_section layout.
+ */
+class EmptySectionItem : BusinessListItem<EmptySectionBinding>() {
+    override fun getLayoutRes(): Int = R.layout.empty_section
+
+    override fun createViewHolder(itemView: View): EmptySectionBinding = EmptySectionBinding.bind(itemView)
+
+    override fun bind(viewHolder: EmptySectionBinding, position: Int, payloads: List<Any>) = Unit
+}
