@@ -1,0 +1,24 @@
+package com.welsabex.ixvonex.vooapp
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/** The home: bottom tabs Home (video feed) and Me. */
+class MainActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val tabs = findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!
+        tabs.setOnNavigationItemSelectedListener { showTab(it.itemId); true }
+        if (savedInstanceState == null) showTab(R.id.tab_home)
+    }
+
+    private fun showTab(tabId: Int) {
+        val tag = tabId.toString()
+        val page = supportFragmentManager.findFragmentByTag(tag) ?: Fragment()
+        supportFragmentManager.beginTransaction().replace(R.id.main_container, page, tag).commitNow()
+    }
+}

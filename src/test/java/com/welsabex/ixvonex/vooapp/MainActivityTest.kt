@@ -1,0 +1,20 @@
+package com.welsabex.ixvonex.vooapp
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @Test
+    fun startsWithHomeAndMeTabs() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = activity.findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!.menu
+        assertEquals(listOf("Home", "Me"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        assertEquals(R.id.tab_home, activity.findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!.selectedItemId)
+    }
+}
