@@ -1,7 +1,7 @@
 package abg
 
 import aau.AccountEventTracker
-import aay.UserInfoAltBinding
+import accountbinding.LayoutUserInfoPlanFMeEntranceBinding as UserInfoAltBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

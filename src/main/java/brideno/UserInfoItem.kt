@@ -1,7 +1,7 @@
 package brideno
 
 import account.EventTracker
-import account_binding.UserInfoItemBinding2
+import accountbinding.LayoutUserInfoPlanBMeEntranceBinding as UserInfoItemBinding2
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

@@ -1,7 +1,7 @@
 package brideno
 
 import account.EventTracker
-import account_binding.WaitLoginItemBinding
+import accountbinding.LayoutWaitLoginPlanBMeEntranceBinding as WaitLoginItemBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

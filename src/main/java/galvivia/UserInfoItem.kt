@@ -1,7 +1,7 @@
 package galvivia
 
 import account.EventTracker
-import account_binding.UserInfoItemBinding
+import accountbinding.LayoutUserInfoPlanAMeEntranceBinding as UserInfoItemBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

@@ -1,7 +1,7 @@
 package galvivia
 
 import account.EventTracker
-import account_binding.UserLoadItemBinding2
+import accountbinding.LayoutLoadingPlanAMeEntranceBinding as UserLoadItemBinding2
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

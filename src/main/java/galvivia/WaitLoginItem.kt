@@ -1,7 +1,7 @@
 package galvivia
 
 import account.EventTracker
-import account_binding.WaitLoginItemBinding2
+import accountbinding.LayoutWaitLoginPlanAMeEntranceBinding as WaitLoginItemBinding2
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.AdItemCpsSmallFoldBinding
+import dt.AdItemCpsSmallFoldBinding
 import java.lang.ref.WeakReference
 
 class CpsSmallFoldAdItem(private val adData: InlineAd) :

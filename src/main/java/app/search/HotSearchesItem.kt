@@ -1,6 +1,6 @@
 package app.search
 
-import databinding.LayoutItemHotSearchesListBinding
+import searchbinding.LayoutItemHotSearchesListBinding
 
 import android.view.View
 

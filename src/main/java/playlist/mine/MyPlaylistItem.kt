@@ -5,7 +5,7 @@ import bean.MyPlaylistBean
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
 import com.ixvonex.module.playlist_interface.PlaylistNavigators
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.LayoutMyPlaylistItemBinding
+import playlist_binding.LayoutMyPlaylistItemBindingImpl as LayoutMyPlaylistItemBinding
 
 class MyPlaylistItem(val bean: MyPlaylistBean) : BusinessListItem<LayoutMyPlaylistItemBinding>() {
     override fun getLayoutRes(): Int = R.layout.layout_my_playlist_item

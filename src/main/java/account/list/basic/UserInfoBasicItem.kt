@@ -10,7 +10,7 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeTabItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.UserInfoBasicBinding
+import accountbinding.LayoutUserInfoPlanCMeEntranceBinding as UserInfoBasicBinding
 
 class UserInfoBasicItem(
     private val clickCall: (tag: String, position: Int) -> Unit,

@@ -9,7 +9,7 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeTabItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.UserLoadBasicBinding
+import accountbinding.LayoutLoadingPlanCMeEntranceBinding as UserLoadBasicBinding
 
 /**
  * Each bind re-reads nothing; the item carries no state beyond clickCall, so any bind position is

@@ -11,7 +11,7 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeTabItem
 import com.ixvonex.page.list_business_interface.LifecycleBusinessListItem
-import databinding.UserInfoShowcaseBinding
+import accountbinding.LayoutUserInfoPlanDMeEntranceBinding as UserInfoShowcaseBinding
 import showcase.ShowcaseHelper
 
 class UserInfoShowcaseItem(

@@ -11,7 +11,7 @@ import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeTabItem
 import com.ixvonex.module.risk_interface.RiskManager
 import com.ixvonex.page.list_business_interface.LifecycleBusinessListItem
-import databinding.WaitLoginShowcaseBinding
+import accountbinding.LayoutWaitLoginPlanDMeEntranceBinding as WaitLoginShowcaseBinding
 import showcase.ShowcaseHelper
 
 /**

@@ -3,7 +3,7 @@ package app.list.video
 import android.view.View
 import com.ixvonex.module.video_play_detail_impl.R
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import detailbinding.ItemCatapultMoreVideoBinding
+import databinding.ItemCatapultMoreVideoBinding
 
 class CatapultMoreVideoItem : BusinessListItem<ItemCatapultMoreVideoBinding>() {
     override fun getLayout(): Int = R.layout.item_catapult_more_video

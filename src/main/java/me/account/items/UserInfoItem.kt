@@ -1,7 +1,7 @@
 package me.account.items
 
 import aau.AccountEventTracker
-import aay.UserInfoBinding
+import accountbinding.LayoutUserInfoPlanEMeEntranceBinding as UserInfoBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter

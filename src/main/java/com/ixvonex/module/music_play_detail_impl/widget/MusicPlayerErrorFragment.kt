@@ -13,7 +13,7 @@ import com.ixvonex.buried_point_interface.transmit.BuriedPointEvent
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.detail_common.init.DetailApp
 import com.ixvonex.module.music_play_detail_impl.R
-import com.ixvonex.module.music_play_detail_impl.databinding.WidgetMusicDetailPlayerErrorBinding
+import musicdetailbinding.WidgetMusicDetailPlayerErrorBinding
 import com.ixvonex.module.music_play_detail_impl.page.MusicDetailViewModel
 import com.ixvonex.util.lifecycle.AutoClearedValue
 import mvvm.ViewModelLookup

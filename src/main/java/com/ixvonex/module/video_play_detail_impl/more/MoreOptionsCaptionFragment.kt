@@ -6,7 +6,7 @@ import androidx.navigation.fragment.t_2
 import com.google.android.flexbox.FlexboxLayout
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
-import com.ixvonex.module.video_play_detail_impl.databinding.FragmentMoreOptionsCaptionBinding
+import databinding.FragmentMoreOptionsCaptionBinding
 import com.ixvonex.page.for_add_frame.PageContract
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue

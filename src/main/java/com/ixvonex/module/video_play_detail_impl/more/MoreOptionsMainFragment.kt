@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.t_2
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
-import com.ixvonex.module.video_play_detail_impl.databinding.FragmentMoreOptionsMainBinding
+import databinding.FragmentMoreOptionsMainBinding
 import com.ixvonex.util.exceptions.PtDialogException
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.t_2
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
-import com.ixvonex.module.video_play_detail_impl.databinding.FragmentMoreOptionsTimerCustomBinding
+import databinding.FragmentMoreOptionsTimerCustomBinding
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue
 import imageloader.ImageLoader

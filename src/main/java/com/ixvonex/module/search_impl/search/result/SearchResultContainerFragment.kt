@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.search_impl.CommonSearchViewModel
 import com.ixvonex.module.search_impl.CommonSearchViewModelProvider
-import com.ixvonex.module.search_impl.databinding.FragmentSearchResultContainerBinding
+import searchbinding.FragmentSearchResultContainerBinding
 import com.ixvonex.util.lifecycle.AutoClearedValue
 import databinding.DataBindingConfig
 import tracking.TrackingHelper

@@ -1,0 +1,13 @@
+package accountbinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/layout_user_info_plan_f_me_entrance.xml. */
+public class LayoutUserInfoPlanFMeEntranceBinding extends ViewDataBinding {
+    public LayoutUserInfoPlanFMeEntranceBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

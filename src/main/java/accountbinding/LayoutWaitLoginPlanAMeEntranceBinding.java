@@ -1,0 +1,13 @@
+package accountbinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/layout_wait_login_plan_a_me_entrance.xml. */
+public class LayoutWaitLoginPlanAMeEntranceBinding extends ViewDataBinding {
+    public LayoutWaitLoginPlanAMeEntranceBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

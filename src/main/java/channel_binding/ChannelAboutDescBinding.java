@@ -1,0 +1,13 @@
+package channel_binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of layout/layout_item_channel_about_desc.xml. */
+public class ChannelAboutDescBinding extends ViewDataBinding {
+    public ChannelAboutDescBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

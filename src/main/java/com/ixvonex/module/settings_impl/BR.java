@@ -1,0 +1,10 @@
+package com.ixvonex.module.settings_impl;
+
+/**
+ * Binding variable ids of this module: one table for the whole app, so the raw ids some pages pass keep
+ * their names (67 itemLayout, 92 listener, 143 vm).
+ */
+public class BR {
+    public static final int viewModel = 140;
+    public static final int vm = 143;
+}
