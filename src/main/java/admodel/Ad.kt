@@ -1,0 +1,4 @@
+package admodel
+
+/** An ad that was loaded for a placement. */
+interface Ad
