@@ -41,13 +41,13 @@ class UserInfoAltItem(
         return UserInfoAltBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: UserInfoAltBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: UserInfoAltBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't call back with this item's position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: UserInfoAltBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: UserInfoAltBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
 
         binding.setAvatar(userInfo.avatar)

@@ -33,13 +33,13 @@ class UserLoadAltItem(private val clickCall: (String, Int) -> Unit) : BusinessLi
         return UserLoadAltBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: UserLoadAltBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: UserLoadAltBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't call back with this item's position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: UserLoadAltBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: UserLoadAltBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
         // The lambda parameter is the clicked View. Its context starts VOACActivity before the
         // event is reported.

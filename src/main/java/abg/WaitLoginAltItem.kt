@@ -34,13 +34,13 @@ class WaitLoginAltItem(private val clickCall: (String, Int) -> Unit) : BusinessL
         return WaitLoginAltBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: WaitLoginAltBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: WaitLoginAltBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't call back with this item's position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: WaitLoginAltBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: WaitLoginAltBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
         binding.root.setOnClickListener { context ->
             val intent =

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import axi.activity
-import bai.Logger
+import logging.Logger
 
 // The pool is kept as a tag on the activity's content root, so views of one activity share it
 fun Context.getRecyclerViewPool(): RecyclerView.RecycledViewPool {

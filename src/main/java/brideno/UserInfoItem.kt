@@ -15,18 +15,18 @@ class UserInfoItem constructor(
     private val clickCallback: (key: String, index: Int) -> Unit,
     private val userInfo: BusinessUserInfo
 ) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
 
     override val itemKey = "user_info"
     /**
      * Example: a userInfo hash of 7 gives the hashCode of "AccountEntranceUserInfo7" as a Long in
      * Int range. Computed on each read, so it follows userInfo's current hash.
      */
-    override val itemId: Long
-        get() = ("AccountEntranceUserInfo" + userInfo.hashCode()).hashCode().toLong()
+    override fun getItemId(): Long
+        = ("AccountEntranceUserInfo" + userInfo.hashCode()).hashCode().toLong()
 
-    override val layoutId = 2131558959
-    override fun createViewHolder(itemView: View) = UserInfoItemBinding2.bind(itemView)
+    override fun getLayoutRes() = 2131558959
+    override fun createBinding(itemView: View) = UserInfoItemBinding2.bind(itemView)
     fun unbindBinding(binding: UserInfoItemBinding2) {
         super.unbind(binding)
         // Clearing the listener keeps a recycled view from launching the activity or firing
@@ -49,7 +49,7 @@ class UserInfoItem constructor(
                     BuriedPointTransmitter.create("me_tab")
                 )
             })
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCallback(itemKey, position)
         }
     }

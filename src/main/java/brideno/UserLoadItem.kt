@@ -11,14 +11,14 @@ import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
 
 class UserLoadItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
     override val itemKey = "user_load"
     /**
      * Constant, so every instance reports the same id.
      */
-    override val itemId = 141653376L
-    override val layoutId = 2131558848
-    override fun createViewHolder(itemView: View) = UserLoadItemBinding.bind(itemView)
+    override fun getItemId() = 141653376L
+    override fun getLayoutRes() = 2131558848
+    override fun createBinding(itemView: View) = UserLoadItemBinding.bind(itemView)
     fun unbindBinding(binding: UserLoadItemBinding) {
         super.unbind(binding)
         // Clearing the listener keeps a recycled view from launching the activity for this item.
@@ -38,7 +38,7 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
                     BuriedPointTransmitter.create("me_tab")
                 )
             })
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             // Reports the position captured at bind time.
             clickCallback(itemKey, position)
         }

@@ -10,19 +10,19 @@ import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.module.risk_interface.RiskManager
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import res.StringResolver
+import resource.StringResolver
 
 class WaitLoginItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
 
     override val itemKey = "wait_login"
     /**
      * Constant shared by every instance.
      */
-    override val itemId = 1313286737L
+    override fun getItemId() = 1313286737L
 
-    override val layoutId = 2131558987
-    override fun createViewHolder(itemView: View) = WaitLoginItemBinding.bind(itemView)
+    override fun getLayoutRes() = 2131558987
+    override fun createBinding(itemView: View) = WaitLoginItemBinding.bind(itemView)
 
     fun unbindBinding(binding: WaitLoginItemBinding) {
         super.unbind(binding)
@@ -43,7 +43,7 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
                 )
             })
             // The label follows login state when clicked, not when bound.
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCallback(itemKey, position)
         }
 
@@ -51,9 +51,9 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
         binding.setIcon(2130968835)
         binding.setCount(2)
         // The outer resolve takes the inner resolved string as its argument.
-        binding.setTitle(StringResolver.resolve(2131952549, StringResolver.resolve(2131951727)))
+        binding.setTitle(StringResolver.getString(2131952549, StringResolver.getString(2131951727)))
         // Read once per bind; state changes appear only after the item is rebound.
-        binding.setRisk(RiskManager.instance.current().state().riskText())
+        binding.setRisk(RiskManager.getConfig().getEntrance().getValue())
 
     }
 

@@ -15,7 +15,7 @@ class UserInfoItem constructor(
     private val clickCallback: (key: String, index: Int) -> Unit,
     private val userInfo: BusinessUserInfo
 ) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
 
     override val itemKey = "user_info"
     /**
@@ -23,11 +23,11 @@ class UserInfoItem constructor(
      * "AccountEntranceUserInfo42", widened to Long, so it stays in Int range. Recomputed on every
      * read, so it changes when userInfo's hash does.
      */
-    override val itemId: Long
-        get() = ("AccountEntranceUserInfo" + userInfo.hashCode()).hashCode().toLong()
+    override fun getItemId(): Long
+        = ("AccountEntranceUserInfo" + userInfo.hashCode()).hashCode().toLong()
 
-    override val layoutId = 2131558958
-    override fun createViewHolder(itemView: View) = UserInfoItemBinding.bind(itemView)
+    override fun getLayoutRes() = 2131558958
+    override fun createBinding(itemView: View) = UserInfoItemBinding.bind(itemView)
     fun unbindBinding(binding: UserInfoItemBinding) {
         super.unbind(binding)
         binding.root.setOnClickListener(null)
@@ -50,7 +50,7 @@ class UserInfoItem constructor(
             })
             // Tracking runs after the activity is started, with the label chosen by login state at
             // click time.
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCallback(itemKey, position)
         }
     }

@@ -11,14 +11,14 @@ import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
 
 class UserLoadItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
     override val itemKey = "user_load"
     /**
      * Constant, so every instance reports the same id.
      */
-    override val itemId = 141653376L
-    override val layoutId = 2131558847
-    override fun createViewHolder(itemView: View) = UserLoadItemBinding2.bind(itemView)
+    override fun getItemId() = 141653376L
+    override fun getLayoutRes() = 2131558847
+    override fun createBinding(itemView: View) = UserLoadItemBinding2.bind(itemView)
     fun unbindBinding(binding: UserLoadItemBinding2) {
         super.unbind(binding)
         // Drops the listener so a recycled view cannot start the activity or fire this item's
@@ -39,7 +39,7 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
                 )
             })
             // The label reflects login state at click time, not at bind time.
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCallback(itemKey, position)
         }
     }

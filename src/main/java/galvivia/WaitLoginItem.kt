@@ -10,19 +10,19 @@ import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.module.risk_interface.RiskManager
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import res.StringResolver
+import resource.StringResolver
 
 class WaitLoginItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
-    BusinessListItem(), MeItem {
+    BusinessListItem<Any>(), MeItem {
 
     override val itemKey = "wait_login"
     /**
      * Constant, so every instance reports the same id.
      */
-    override val itemId = 1313286737L
+    override fun getItemId() = 1313286737L
 
-    override val layoutId = 2131558986
-    override fun createViewHolder(itemView: View) = WaitLoginItemBinding2.bind(itemView)
+    override fun getLayoutRes() = 2131558986
+    override fun createBinding(itemView: View) = WaitLoginItemBinding2.bind(itemView)
 
     fun unbindBinding(binding: WaitLoginItemBinding2) {
         super.unbind(binding)
@@ -42,7 +42,7 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
                     BuriedPointTransmitter.create("me_tab")
                 )
             })
-            EventTracker.tracker.track(if (AccountManager.manager.isLogin()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             // Passes the position captured at bind; it stays as is until the item is bound again.
             clickCallback(itemKey, position)
         }
@@ -51,9 +51,9 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
         binding.setIcon(2130968835)
         binding.setCount(2)
         // The inner resolved string is passed as an argument to the outer resolve.
-        binding.setTitle(StringResolver.resolve(2131952549, StringResolver.resolve(2131951727)))
+        binding.setTitle(StringResolver.getString(2131952549, StringResolver.getString(2131951727)))
         // Risk text is read once per bind; a later state change shows only after a rebind.
-        binding.setRisk(RiskManager.instance.current().state().riskText())
+        binding.setRisk(RiskManager.getConfig().getEntrance().getValue())
 
     }
 

@@ -23,7 +23,7 @@ import music.MusicIconType
 import musicreport.MusicIconReporter
 import playback.PlaybackManager
 import resource.StringResolver
-import drawable.DrawableResolver
+import res.DrawableResolver
 import tracker.VideoTracker
 import kotlin.jvm.functions.Function5
 
@@ -178,7 +178,7 @@ class AutoPlayVideoItem(
         }
         // Spacing is 0 whenever autoplay is off.
         binding.setSpacing(spacing)
-        binding.setIcon(DrawableResolver.resolve(binding.root.context, res4More))
+        binding.setIcon(DrawableResolver.getDrawable(binding.root.context, res4More))
         binding.content.setOnClickListener {
             // The renderer gets the click first; the item click runs only when it returns false.
             if (!simplePlayerRenderer.handleClick(it, detail, buildTransmitParams(transmitter), false)) {
@@ -196,7 +196,7 @@ class AutoPlayVideoItem(
             // depends only on whether the type is BACKGROUND.
             visibility = if (musicIcon.hasMenu) View.VISIBLE else View.GONE
             setImageDrawable(
-                DrawableResolver.resolve(
+                DrawableResolver.getDrawable(
                     this.context,
                     if (musicIcon == MusicIconType.BACKGROUND) 2131231245 else 2131231262
                 )

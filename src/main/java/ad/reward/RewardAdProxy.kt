@@ -31,7 +31,7 @@ import rules.GuardRule
 import rules.LimitRule
 import rules.RewardRule
 import rules.TimeRule
-import toast.ToastUtil
+import toast.ToastUtils
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -53,7 +53,7 @@ class RewardAdProxy : RewardAdService {
                 return true
             } else {
                 RewardAdService.onAdMissing()
-                ToastUtil.show(2131952693, 0, AdManager.getApplication())
+                ToastUtils.show(2131952693, 0, AdManager.getApplication())
                 return false
             }
         }

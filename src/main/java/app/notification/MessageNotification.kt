@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import push.MessageEntity
 import res.DrawableResolver
-import text.StringResolver
+import resource.StringResolver
 import util.BitmapTransformer
 
 object MessageNotification {

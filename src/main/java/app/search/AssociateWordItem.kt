@@ -16,8 +16,8 @@ internal class AssociateWordItem(
     val searchCallback: ((String) -> Unit),
     val askCallback: ((String) -> Unit)
 ) : BusinessListItem<ItemAssociateWordBinding>() {
-    override val layoutId: Int
-        get() = R.layout.item_associate_word
+    override fun getLayoutRes(): Int
+        = R.layout.item_associate_word
 
     override fun createBinding(itemView: View): ItemAssociateWordBinding {
         return ItemAssociateWordBinding.bind(itemView)
@@ -27,7 +27,7 @@ internal class AssociateWordItem(
      * Two associate items are the same entry when their text matches, whatever their callbacks.
      * Other item types fall back to the base check.
      */
-    override fun isSameAs(other: Item): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return if (other is AssociateWordItem) {
             other.associateText == associateText
         } else {

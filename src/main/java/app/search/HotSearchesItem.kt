@@ -10,14 +10,14 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import com.xwray.groupie.Item
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 
 /**
  * 热搜热词，以grid展示
  * 需要传入grid内容项
  */
 internal class HotSearchesItem(
-    private val items: List<b_2>
+    private val items: List<Group>
 ) : BusinessListItem<LayoutItemHotSearchesListBinding>() {
 
     /**
@@ -40,14 +40,14 @@ internal class HotSearchesItem(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.layout_item_hot_searches_list
+    override fun getLayoutRes(): Int
+        = R.layout.layout_item_hot_searches_list
 
     override fun createBinding(itemView: View): LayoutItemHotSearchesListBinding {
         return LayoutItemHotSearchesListBinding.bind(itemView)
     }
 
-    override fun isSameAs(other: Item): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return equals(other)
     }
 
@@ -75,6 +75,6 @@ internal class HotSearchesItem(
             }
             this.layoutManager = this@HotSearchesItem.layoutManager
         }
-        adapter?.t(items)
+        adapter?.update(items)
     }
 }

@@ -14,8 +14,8 @@ internal class SuggestWordItem(
     val fillCallback: ((String) -> Unit),
     val searchCallback: ((String) -> Unit)
 ) : BusinessListItem<ItemSuggestWordBinding>() {
-    override val layoutId: Int
-        get() = R.layout.item_suggest_word
+    override fun getLayoutRes(): Int
+        = R.layout.item_suggest_word
 
     override fun createBinding(itemView: View): ItemSuggestWordBinding {
         return ItemSuggestWordBinding.bind(itemView)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import axn.DisplayUtils
 
-import bai.Logger
+import logging.Logger
 
 import com.flatads.sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -145,7 +145,7 @@ class ZensaRen(
             }
         } catch (exception: Exception) {
             // Any styling failure is only logged, and the dialog stays usable without the styling.
-            Logger.withTag("CustomBottomSheet").logError(exception)
+            Logger.tag("CustomBottomSheet").error(exception)
         }
     }
 

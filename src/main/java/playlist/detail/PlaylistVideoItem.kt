@@ -8,7 +8,7 @@ import com.ixvonex.extractor.host.host_interface.util.option
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.option.IBusinessActionItem
 import com.ixvonex.module.playlist_interface.PlaylistActions
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import config.PlaylistViewSettings
 import databinding.PlaylistVideoItemBinding
 import entity.PlaylistVideo
@@ -17,7 +17,7 @@ import uikit.DimensionUtils
 class PlaylistVideoItem(
         private val playlistId:String,
         val item:PlaylistVideo,
-        private val deleteVideoItem: (String, IBusinessActionItem, PlaylistVideo, b_2) -> Unit,
+        private val deleteVideoItem: (String, IBusinessActionItem, PlaylistVideo, Group) -> Unit,
         private val transmit: IBuriedPointTransmit):BusinessListItem<PlaylistVideoItemBinding>() {
 
     override fun getLayoutRes(): Int {

@@ -15,7 +15,7 @@ import accountbinding.LayoutUserInfoPlanCMeEntranceBinding as UserInfoBasicBindi
 class UserInfoBasicItem(
     private val clickCall: (tag: String, position: Int) -> Unit,
     private val userInfo: BusinessUserInfo
-) : BusinessListItem(), MeTabItem {
+) : BusinessListItem<Any>(), MeTabItem {
 
     private val typeKey = "user_info"
 
@@ -36,23 +36,23 @@ class UserInfoBasicItem(
     /**
      * The holder is the binding itself; a holder from another item type fails the casts below.
      */
-    override fun createViewHolder(view: View): Any = createBinding(view)
+    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
 
-    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+    override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserInfoBasicBinding, position, payloads)
     }
 
-    override fun bindHolder(holder: Any) {
+    override fun unbind(holder: Any) {
         unbindHolder(holder as UserInfoBasicBinding)
     }
 
-    fun createBinding(itemView: View) = UserInfoBasicBinding.bind(itemView)
+    override fun createBinding(itemView: View) = UserInfoBasicBinding.bind(itemView)
 
     fun getTypeKey() = typeKey
 
     fun unbindHolder(binding: UserInfoBasicBinding) {
         // Clearing the listener stops a detached view from still firing clickCall.
-        super.bindHolder(binding)
+        super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
@@ -68,7 +68,7 @@ class UserInfoBasicItem(
                 context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
                     putExtra(
                         "data_buried_point_params",
-                        BuriedPointTransmitter.createParams("me_tab")
+                        BuriedPointTransmitter.create("me_tab")
                     )
                 })
                 // Login state is read at click time, not bind time.

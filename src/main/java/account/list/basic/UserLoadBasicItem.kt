@@ -17,7 +17,7 @@ import accountbinding.LayoutLoadingPlanCMeEntranceBinding as UserLoadBasicBindin
  */
 class UserLoadBasicItem(
     private val clickCall: (tag: String, position: Int) -> Unit
-) : BusinessListItem(), MeTabItem {
+) : BusinessListItem<Any>(), MeTabItem {
 
     private val typeKey = "user_load"
 
@@ -34,23 +34,23 @@ class UserLoadBasicItem(
      * The holder is the binding itself; bindItem and bindHolder cast it back, so a holder made by
      * another item type throws ClassCastException.
      */
-    override fun createViewHolder(view: View): Any = createBinding(view)
+    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
 
-    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+    override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserLoadBasicBinding, position, payloads)
     }
 
-    override fun bindHolder(holder: Any) {
+    override fun unbind(holder: Any) {
         unbindHolder(holder as UserLoadBasicBinding)
     }
 
-    fun createBinding(itemView: View) = UserLoadBasicBinding.bind(itemView)
+    override fun createBinding(itemView: View) = UserLoadBasicBinding.bind(itemView)
 
     fun getTypeKey() = typeKey
 
     fun unbindHolder(binding: UserLoadBasicBinding) {
         // Clearing the listener stops a detached view from still firing this item's clickCall.
-        super.bindHolder(binding)
+        super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
@@ -65,7 +65,7 @@ class UserLoadBasicItem(
                 context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
                     putExtra(
                         "data_buried_point_params",
-                        BuriedPointTransmitter.createParams("me_tab")
+                        BuriedPointTransmitter.create("me_tab")
                     )
                 })
                 // Login state is read at click time, not bind time, so the label follows the

@@ -38,23 +38,23 @@ class UserInfoShowcaseItem(
     /**
      * The holder is the binding itself; a holder from another item type fails the casts below.
      */
-    override fun createViewHolder(view: View) = createBinding(view)
+    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
 
-    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+    override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserInfoShowcaseBinding, position, payloads)
     }
 
-    override fun bindHolder(holder: Any) {
+    override fun unbind(holder: Any) {
         unbindHolder(holder as UserInfoShowcaseBinding)
     }
 
-    fun createBinding(itemView: View) = UserInfoShowcaseBinding.bind(itemView)
+    override fun createBinding(itemView: View) = UserInfoShowcaseBinding.bind(itemView)
 
     fun getTypeKey() = typeKey
 
     fun unbindHolder(binding: UserInfoShowcaseBinding) {
         // Clearing the listener stops a detached view from still firing clickCall.
-        super.bindHolder(binding)
+        super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
@@ -70,7 +70,7 @@ class UserInfoShowcaseItem(
                     context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
                         putExtra(
                             "data_buried_point_params",
-                            BuriedPointTransmitter.createParams("me_tab")
+                            BuriedPointTransmitter.create("me_tab")
                         )
                     })
                     // Login state is read when clicked, not when bound.

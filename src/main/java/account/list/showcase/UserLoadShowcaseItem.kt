@@ -13,7 +13,7 @@ import accountbinding.LayoutLoadingPlanDMeEntranceBinding as UserLoadShowcaseBin
 
 class UserLoadShowcaseItem(
     private val clickCall: (tag: String, position: Int) -> Unit
-) : BusinessListItem(), MeTabItem {
+) : BusinessListItem<Any>(), MeTabItem {
 
     private val typeKey = "user_load"
 
@@ -34,23 +34,23 @@ class UserLoadShowcaseItem(
      * The holder is the binding itself; a holder from another item type fails the casts below with
      * ClassCastException.
      */
-    override fun createViewHolder(view: View): Any = createBinding(view)
+    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
 
-    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+    override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserLoadShowcaseBinding, position, payloads)
     }
 
-    override fun bindHolder(holder: Any) {
+    override fun unbind(holder: Any) {
         unbindHolder(holder as UserLoadShowcaseBinding)
     }
 
-    fun createBinding(itemView: View) = UserLoadShowcaseBinding.bind(itemView)
+    override fun createBinding(itemView: View) = UserLoadShowcaseBinding.bind(itemView)
 
     fun getTypeKey() = typeKey
 
     fun unbindHolder(binding: UserLoadShowcaseBinding) {
         // Clearing the listener stops a detached view from still firing this item's clickCall.
-        super.bindHolder(binding)
+        super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
@@ -69,7 +69,7 @@ class UserLoadShowcaseItem(
                 context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
                     putExtra(
                         "data_buried_point_params",
-                        BuriedPointTransmitter.createParams("me_tab")
+                        BuriedPointTransmitter.create("me_tab")
                     )
                 })
                 // Login state is read when clicked, so the label follows the current state.

@@ -36,23 +36,23 @@ class WaitLoginShowcaseItem(
     /**
      * The holder is the binding itself; a holder from another item type fails the casts below.
      */
-    override fun createViewHolder(view: View): Any = createBinding(view)
+    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
 
-    override fun bindItem(holder: Any, position: Int, payloads: MutableList<Any>) {
+    override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as WaitLoginShowcaseBinding, position, payloads)
     }
 
-    override fun bindHolder(holder: Any) {
+    override fun unbind(holder: Any) {
         unbindHolder(holder as WaitLoginShowcaseBinding)
     }
 
-    fun createBinding(itemView: View) = WaitLoginShowcaseBinding.bind(itemView)
+    override fun createBinding(itemView: View) = WaitLoginShowcaseBinding.bind(itemView)
 
     fun getTypeKey() = typeKey
 
     fun unbindHolder(binding: WaitLoginShowcaseBinding) {
         // Clearing the listener stops a detached view from still firing clickCall.
-        super.bindHolder(binding)
+        super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
@@ -65,7 +65,7 @@ class WaitLoginShowcaseItem(
                     context.startActivity(Intent(it.context, VOACActivity::class.java).apply {
                         putExtra(
                             "data_buried_point_params",
-                            BuriedPointTransmitter.createParams("me_tab")
+                            BuriedPointTransmitter.create("me_tab")
                         )
                     })
                     // Login state is read at click time, not bind time.

@@ -18,7 +18,7 @@ class ButtonItem(
     private val type = btType
     override fun getBtType(): String = type
 
-    override fun getLayout(): Int = R.layout.button_item
+    override fun getLayoutRes(): Int = R.layout.button_item
 
     override fun createBinding(view: View): ButtonItemBinding {
         val binding = ButtonItemBinding.bind(view)

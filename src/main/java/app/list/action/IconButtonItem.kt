@@ -20,7 +20,7 @@ class IconButtonItem(
     private val type = btType
     override fun getBtType(): String = type
 
-    override fun getLayout(): Int = R.layout.icon_button
+    override fun getLayoutRes(): Int = R.layout.icon_button
 
     override fun createBinding(view: View): IconButtonBinding {
         val binding = IconButtonBinding.bind(view)
@@ -55,7 +55,7 @@ class IconButtonItem(
      * Only type, title, top icon and text color are compared; items differing only in bottomIcon,
      * highlighted or dimmed still match.
      */
-    override fun t(other: com.xwray.groupie.my_2): Boolean = if (other is IconButtonItem) {
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean = if (other is IconButtonItem) {
         other.getBtType() == getBtType() && other.title == title && other.topIcon == topIcon && other.textColor == textColor
     } else false
 }

@@ -16,7 +16,7 @@ class LikeDislikeItem(
     private val onAction: (String) -> Unit
 ) : BusinessListItem<LikeDislikeBinding>() {
 
-    override fun getLayout(): Int = R.layout.like_dislike
+    override fun getLayoutRes(): Int = R.layout.like_dislike
 
     override fun createBinding(view: View): LikeDislikeBinding {
         return LikeDislikeBinding.bind(view)

@@ -15,7 +15,7 @@ class ShareItem : BusinessListItem<ShareItemBinding>(), TypedItem {
     private val type: String = "share"
     override fun getBtType(): String = type
 
-    override fun getLayout(): Int = R.layout.share_item
+    override fun getLayoutRes(): Int = R.layout.share_item
 
     override fun createBinding(view: View): ShareItemBinding {
         val binding = ShareItemBinding.bind(view)
@@ -36,5 +36,5 @@ class ShareItem : BusinessListItem<ShareItemBinding>(), TypedItem {
     /**
      * Any two ShareItem instances match, since they carry no data.
      */
-    override fun t(other: com.xwray.groupie.my_2): Boolean = other is ShareItem
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean = other is ShareItem
 }

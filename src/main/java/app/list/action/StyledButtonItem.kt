@@ -19,7 +19,7 @@ class StyledButtonItem(
     private val type = btType
     override fun getBtType(): String = type
 
-    override fun getLayout(): Int = R.layout.styled_button
+    override fun getLayoutRes(): Int = R.layout.styled_button
 
     override fun createBinding(view: View): StyledButtonBinding {
         val binding = StyledButtonBinding.bind(view)
@@ -52,7 +52,7 @@ class StyledButtonItem(
      * Only type, title, icon and text color are compared; items differing only in highlighted or
      * dimmed still match.
      */
-    override fun t(other: com.xwray.groupie.my_2): Boolean = if (other is StyledButtonItem) {
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean = if (other is StyledButtonItem) {
         other.getBtType() == getBtType() && other.title == title && other.icon == icon && other.textColor == textColor
     } else false
 }

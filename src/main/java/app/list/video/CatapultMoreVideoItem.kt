@@ -6,7 +6,7 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 import databinding.ItemCatapultMoreVideoBinding
 
 class CatapultMoreVideoItem : BusinessListItem<ItemCatapultMoreVideoBinding>() {
-    override fun getLayout(): Int = R.layout.item_catapult_more_video
+    override fun getLayoutRes(): Int = R.layout.item_catapult_more_video
 
     override fun createBinding(view: View): ItemCatapultMoreVideoBinding {
         return ItemCatapultMoreVideoBinding.bind(view)

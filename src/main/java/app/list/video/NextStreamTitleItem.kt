@@ -11,7 +11,7 @@ import detailbinding.NextStreamTitleBinding
  */
 class NextStreamTitleItem(private val visible: Boolean) : BusinessListItem<NextStreamTitleBinding>() {
 
-    override fun getLayout(): Int = R.layout.next_stream_title
+    override fun getLayoutRes(): Int = R.layout.next_stream_title
 
     override fun createBinding(view: View): NextStreamTitleBinding = NextStreamTitleBinding.bind(view)
 

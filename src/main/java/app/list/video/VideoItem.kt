@@ -21,7 +21,7 @@ class VideoItem(
 
     override fun getCardStyle(): CardStyle = CardStyle.YTB_SMALL
 
-    override fun getLayout(): Int = R.layout.video_item
+    override fun getLayoutRes(): Int = R.layout.video_item
 
     override fun createBinding(view: View): VideoItemBinding = VideoItemBinding.bind(view)
 
@@ -103,7 +103,7 @@ class VideoItem(
     /**
      * Items match on url alone, so a changed title or thumbnail does not make them differ.
      */
-    override fun t(other: com.xwray.groupie.my_2): Boolean =
+    override fun isSameAs(other: com.xwray.groupie.Item<*>): Boolean =
         other is VideoItem && other.video.url == video.url
 
     interface VideoItemListener {

@@ -27,7 +27,7 @@ class LiveChatPaidItem(override val wrappedLiveChatMessage: WrappedLiveChatMessa
                 setColor(bgColor ?: Color.GREEN)
                 // The radius is converted with DimensionUtils.toPx before it is used as the corner
                 // radius.
-                cornerRadius = DimensionUtils.toPx(radius).toFloat()
+                cornerRadius = DimensionUtils.dpToPx(radius).toFloat()
             }
 
             view.background = bd

@@ -39,7 +39,7 @@ sealed class LiveChatInputState {
         fun fromInputData(inputData: IBusinessLiveChatInputData): LiveChatInputState {
             return when {
                 inputData.sendAvailable -> SendAllowedState(inputData)
-                !AccountManager.isLogin() -> LoginRequiredState
+                !AccountManager.isLoggedIn() -> LoginRequiredState
                 // Null user info counts as having no channel. Null restricted texts become empty
                 // strings.
                 AccountManager.currentUserInfo()?.hasChannel == true -> RestrictedState(

@@ -12,10 +12,10 @@ class ActionItem(private val highlighted: Boolean, val clickCall: () -> Unit) : 
      * Every ActionItem reports the same id, so a list treats any two of them as the same item.
      */
     override fun getItemId(): Long = 1756055733L
-    override val layoutId: Int
-        get() = 2131558921
+    override fun getLayoutRes(): Int
+        = 2131558921
 
-    override fun createViewHolder(view: View): ButtonItemBinding { return createBinding(view) }
+    override fun createViewHolder(view: View): ViewHolder { return ViewHolder(view, createBinding(view)) }
 
     /**
      * Drops the listener so a recycled view no longer holds clickCall.

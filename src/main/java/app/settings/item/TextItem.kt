@@ -9,9 +9,9 @@ import util.HtmlUtils
 
 class TextItem(private val function: String, private val content: String, private val listener: SettingsItemListener) : BusinessListItem<TextItemBinding>() {
 
-    override val layoutId: Int get() = 2131558697
+    override fun getLayoutRes(): Int = 2131558697
 
-    override fun createViewHolder(view: View): TextItemBinding { return createBinding(view) }
+    override fun createViewHolder(view: View): ViewHolder { return ViewHolder(view, createBinding(view)) }
 
     open fun createBinding(itemView: View): TextItemBinding = TextItemBinding.bind(itemView)
 

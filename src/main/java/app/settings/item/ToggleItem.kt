@@ -15,13 +15,13 @@ class ToggleItem(private val section: String, private val checked: Boolean) : Bu
      */
     private lateinit var onToggleListener: ExpandableGroup
 
-    override val layoutId: Int get() = 2131558722
+    override fun getLayoutRes(): Int = 2131558722
 
-    override fun createViewHolder(view: View): ToggleItemBinding {
-        return createBinding(view)
+    override fun createViewHolder(view: View): ViewHolder {
+        return ViewHolder(view, createBinding(view))
     }
 
-    fun createBinding(itemView: View): ToggleItemBinding = ToggleItemBinding.bind(itemView)
+    override fun createBinding(itemView: View): ToggleItemBinding = ToggleItemBinding.bind(itemView)
 
     override fun bind(binding: ToggleItemBinding, position: Int, payloads: List<Any>) {
         binding.setColor(getAttrId(binding.root, 2130969859))

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ms_2
+import androidx.lifecycle.Lifecycle
 import com.opensource.svgaplayer.SVGAImageView
 import strings.resolve
 
 class RightActionsView(
     private val context: Context,
-    private val lifecycle: ms_2,
+    private val lifecycle: Lifecycle,
     private val onClickListener: (ActionEvent) -> Unit
 ) : ActionBarBase() {
 

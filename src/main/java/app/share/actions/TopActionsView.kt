@@ -9,13 +9,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ms_2
+import androidx.lifecycle.Lifecycle
 import strings.resolve
 import viewext.children
 
 class TopActionsView(
     private val context: Context,
-    private val lifecycle: ms_2,
+    private val lifecycle: Lifecycle,
     private val onClickListener: (ActionEvent) -> Unit
 ) : ActionBarBase() {
 

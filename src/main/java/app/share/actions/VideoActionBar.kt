@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.ms_2
+import androidx.lifecycle.Lifecycle
 import com.opensource.svgaplayer.SVGAImageView
 import util.DimensionUtils
 import util.StringResolver
@@ -20,7 +20,7 @@ import views.ViewGroups
  */
 class VideoActionBar(
     private val context: Context,
-    private val lifecycle: ms_2,
+    private val lifecycle: Lifecycle,
     val onClickListener: (ActionEvent) -> Unit
 ) : ActionBarBase() {
 

@@ -42,13 +42,13 @@ class UserInfoItem(
         return UserInfoBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: UserInfoBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: UserInfoBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't call back with this item's position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: UserInfoBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: UserInfoBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
 
         binding.setAvatar(userInfo.avatar)

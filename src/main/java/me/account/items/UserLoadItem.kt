@@ -33,14 +33,14 @@ class UserLoadItem(private val clickCall: (String, Int) -> Unit) : BusinessListI
         return UserLoadBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: UserLoadBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: UserLoadBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't keep calling back with this item's
         // position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: UserLoadBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: UserLoadBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
         // The lambda parameter is the clicked View. Its context starts the activity.
         binding.root.setOnClickListener { context ->

@@ -34,13 +34,13 @@ class WaitLoginItem(private val clickCall: (String, Int) -> Unit) : BusinessList
         return WaitLoginBinding.bind(itemView)
     }
 
-    override fun onUnbind(binding: WaitLoginBinding) {
-        super.onUnbind(binding)
+    override fun unbind(binding: WaitLoginBinding) {
+        super.unbind(binding)
         // Clears the listener so a recycled view doesn't call back with this item's position.
         binding.root.setOnClickListener(null)
     }
 
-    override fun bindItem(binding: WaitLoginBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: WaitLoginBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
         binding.root.setOnClickListener { context ->
             val intent =
@@ -59,6 +59,6 @@ class WaitLoginItem(private val clickCall: (String, Int) -> Unit) : BusinessList
         binding.setStyle(2)
         // The risk value is read from RiskManager on every bind, so a rebind picks up a changed
         // config.
-        binding.setRiskValue(RiskManager.config().accountEntrance().value())
+        binding.setRiskValue(RiskManager.getConfig().getEntrance().getValue())
     }
 }

@@ -2,8 +2,8 @@ package com.ixvonex.module.settings_impl
 
 import android.view.View
 import androidx.lifecycle.Transformations
-import androidx.lifecycle.n_2
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.ixvonex.base_impl.mvvm.PageViewModel
 import com.ixvonex.module.settings_impl.bean.EditItemBean
 import com.ixvonex.module.settings_impl.bean.CheckItemBean
@@ -13,7 +13,7 @@ import com.ixvonex.module.settings_impl.bean.ListItemBean
 import com.ixvonex.module.settings_impl.bean.LinkItemBean
 import com.ixvonex.module.settings_impl.bean.OptionItemBean
 import com.ixvonex.module.settings_impl.bean.TextItemBean
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import items.CheckItem
 import items.DefaultItem
 import items.EditItem
@@ -40,17 +40,17 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
 
     override val layoutRes: Int = 2130969106
 
-    val countLiveData = u3_2(0)
+    val countLiveData = MutableLiveData(0)
     /**
      * Must be assigned before refreshList() or the first read of pagingLiveData.
      */
-    lateinit var listData: u3_2<List<IItemBean>>
+    lateinit var listData: MutableLiveData<List<IItemBean>>
 
     abstract fun getItemCount(): Int
-    abstract val sourceData: u3_2<List<IItemBean>>
+    abstract val sourceData: MutableLiveData<List<IItemBean>>
 
     fun refreshList() {
-        listData.t(sourceData.v())
+        listData.setValue(sourceData.value)
     }
 
     fun updateSelectedCount(item: IItemBean) {
@@ -58,14 +58,14 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
             // A zero count is never posted, so the previous value stays shown. Only EditItemBean
             // triggers an update.
             if (getSelectableCount() == 0) return
-            countLiveData.t(getSelectableCount())
+            countLiveData.setValue(getSelectableCount())
         }
     }
 
     fun updateCount(item: IItemBean) {
         // Only list and text items affect the item count.
         if (item is ListItemBean || item is TextItemBean) {
-            countLiveData.t(getItemCount())
+            countLiveData.setValue(getItemCount())
         }
     }
 
@@ -80,10 +80,10 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
      * Lazy so that listData is read on first use, after a subclass has assigned it, not during
      * base construction.
      */
-    val pagingLiveData: n_2<List<b_2>> by lazy { Transformations.map(listData) { toGroupItems(it) } }
+    val pagingLiveData: LiveData<List<Group>> by lazy { Transformations.map(listData) { toGroupItems(it) } }
 
-    private fun toGroupItems(list: List<IItemBean>): List<b_2> {
-        val result = mutableListOf<b_2>()
+    private fun toGroupItems(list: List<IItemBean>): List<Group> {
+        val result = mutableListOf<Group>()
         // Input order is kept. A bean of any type not listed below is dropped without an item.
         list.forEach { item ->
             when (item) {

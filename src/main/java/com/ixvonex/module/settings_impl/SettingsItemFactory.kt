@@ -9,9 +9,9 @@ import com.ixvonex.module.me_interface.MeItemProvider
 import com.ixvonex.module.settings_impl.debug.DebugSettings
 import com.ixvonex.module.settings_impl.debug.entrance.DebugEntrance
 import com.ixvonex.module.settings_interface.SettingsItemFactoryContract
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import kotlinx.coroutines.flow.Flow
-import strings.resString
+import res.resString
 import app.theme.ThemeManager
 
 class SettingsItemFactory : SettingsItemFactoryContract {
@@ -22,7 +22,7 @@ class SettingsItemFactory : SettingsItemFactoryContract {
      * Null when the entity is disabled or the build lacks SUPPORT_THEME_ITEM. The click adapter
      * drops createItem's third argument.
      */
-    override fun createThemeItem(entity: ItemEntity, clickCall: (String, Int) -> Unit): b_2? {
+    override fun createThemeItem(entity: ItemEntity, clickCall: (String, Int) -> Unit): Group? {
         return if (entity.isEnabled()) {
             if (BuildConfig.SUPPORT_THEME_ITEM) {
                 MeItemProvider.instance.createItem(
@@ -44,7 +44,7 @@ class SettingsItemFactory : SettingsItemFactoryContract {
     /**
      * Null when the entity is disabled. Unlike the theme item, it passes no switch getter.
      */
-    override fun createSettingsItem(entity: ItemEntity, clickCall: (String, Int) -> Unit): b_2? {
+    override fun createSettingsItem(entity: ItemEntity, clickCall: (String, Int) -> Unit): Group? {
         return if (entity.isEnabled()) {
             MeItemProvider.instance.createItem(
                 "setting",
@@ -61,7 +61,7 @@ class SettingsItemFactory : SettingsItemFactoryContract {
         } else null
     }
 
-    override fun createDebugItem(): b_2 = createActionItem()
+    override fun createDebugItem(): Group = createActionItem()
 
     /**
      * Both this item and launchDeveloperSetup open a new DebugEntrance each time.

@@ -74,17 +74,17 @@ class CpsFeedListBannerAdLayout @JvmOverloads constructor(
         // adjust goods banner height
         goodsBanner.layoutParams = goodsBanner.layoutParams.apply {
             height = if (showControl.isLargeBanner()) {
-                DimensionUtils.dpByRoundToInt(260)
+                DimensionUtils.dpToPx(260)
             } else {
-                DimensionUtils.dpByRoundToInt(200)
+                DimensionUtils.dpToPx(200)
             }
             val marginBottom = if (showControl.isCardStyle()) {
-                DimensionUtils.dpByRoundToInt(12)
+                DimensionUtils.dpToPx(12)
             } else {
                 0
             }
             (this as? ViewGroup.MarginLayoutParams)?.setMargins(
-                0, DimensionUtils.dpByRoundToInt(12),
+                0, DimensionUtils.dpToPx(12),
                 0, marginBottom
             )
         }

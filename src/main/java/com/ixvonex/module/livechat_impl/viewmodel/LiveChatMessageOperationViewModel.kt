@@ -1,6 +1,6 @@
 package com.ixvonex.module.livechat_impl.viewmodel
 
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixvonex.base_impl.base.dialogPage.IDialogPageViewModel
 import com.ixvonex.base_impl.mvvm.PageViewModel
@@ -11,12 +11,12 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.LiveChatYtbDataService
 import com.ixvonex.module.livechat_impl.MessageOperation.LiveChatMenuAction
 import com.ixvonex.module.livechat_impl.R
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import app.livechat.items.LiveChatMenuItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import loading.LoadingItem
-import strings.toResString
+import res.resString
 
 class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), IDialogPageViewModel {
     /**
@@ -26,12 +26,12 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
     private val service: LiveChatYtbDataService
         get() = serviceLazy.value
 
-    private val errorLiveData = u3_2(false)
-    private val loadingLiveData = u3_2(false)
-    private val menuItems = u3_2<List<b_2>>()
+    private val errorLiveData = MutableLiveData(false)
+    private val loadingLiveData = MutableLiveData(false)
+    private val menuItems = MutableLiveData<List<Group>>()
     override fun loadingState() = loadingLiveData
-    public override fun errorState(): u3_2<Boolean> = errorLiveData
-    public fun getMenuItems(): u3_2<List<b_2>> = menuItems
+    public override fun errorState(): MutableLiveData<Boolean> = errorLiveData
+    public fun getMenuItems(): MutableLiveData<List<Group>> = menuItems
 
     /**
      * Must be set before loadMenu's request completes to appear in the menu, where it becomes an
@@ -42,13 +42,13 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
     /**
      * Local entries go after the server entries: unblock first, then unpin.
      */
-    private fun addMenuItems(items: MutableList<b_2>, message: IBusinessLiveChatMessage?) {
+    private fun addMenuItems(items: MutableList<Group>, message: IBusinessLiveChatMessage?) {
         unblockMenu?.let {
             items.add(
                 LiveChatMenuItem(
                     LiveChatMenuAction.TO_UNBLOCK,
                     BusinessLiveChatItemMenu(
-                        R.string.livechat_unblock.toResString(),
+                        R.string.livechat_unblock.resString(),
                         it.params
                     )
                 )
@@ -61,7 +61,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                 LiveChatMenuItem(
                     LiveChatMenuAction.DISMISS_PINNED,
                     BusinessLiveChatItemMenu(
-                        R.string.livechat_unpin.toResString(),
+                        R.string.livechat_unpin.resString(),
                         ""
                     )
                 )
@@ -71,18 +71,18 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
 
     public fun loadMenu(message: IBusinessLiveChatMessage?, param: String) {
         // A single loading item is set before the request, and on error it is not replaced.
-        menuItems.va(listOf(LoadingItem()))
+        menuItems.postValue(listOf(LoadingItem()))
         viewModelScope.launch(Dispatchers.IO) {
             // A null response is treated the same as a failed status.
             val menuData = service.requestItemMenu(param) ?: run {
-                errorLiveData.va(true)
+                errorLiveData.postValue(true)
                 return@launch
             }
             // Any status other than 200 counts as an error, even if data is present.
             if (menuData.statusCode != 200) {
-                errorLiveData.va(true)
+                errorLiveData.postValue(true)
             } else {
-                val items = mutableListOf<b_2>()
+                val items = mutableListOf<Group>()
                 // Server entries keep the order report, delete, block, each added only when
                 // present.
                 menuData.realData?.apply {
@@ -90,7 +90,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                         items.add(
                             LiveChatMenuItem(
                                 LiveChatMenuAction.REPORT,
-                                BusinessLiveChatItemMenu(R.string.livechat_report.toResString(), params)
+                                BusinessLiveChatItemMenu(R.string.livechat_report.resString(), params)
                             )
                         )
                     }
@@ -98,7 +98,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                         items.add(
                             LiveChatMenuItem(
                                 LiveChatMenuAction.DELETE,
-                                BusinessLiveChatItemMenu(R.string.livechat_delete.toResString(), params)
+                                BusinessLiveChatItemMenu(R.string.livechat_delete.resString(), params)
                             )
                         )
                     }
@@ -106,7 +106,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                         items.add(
                             LiveChatMenuItem(
                                 LiveChatMenuAction.BLOCK,
-                                BusinessLiveChatItemMenu(R.string.livechat_block.toResString(), params)
+                                BusinessLiveChatItemMenu(R.string.livechat_block.resString(), params)
                             )
                         )
                     }
@@ -114,10 +114,10 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                 addMenuItems(items, message)
                 // A menu with no entries at all is reported as an error instead of an empty list.
                 if (items.isEmpty()) {
-                    errorLiveData.va(true)
+                    errorLiveData.postValue(true)
                     return@launch
                 }
-                menuItems.va(items)
+                menuItems.postValue(items)
             }
         }
     }

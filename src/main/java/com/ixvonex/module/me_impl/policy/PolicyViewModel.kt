@@ -3,7 +3,7 @@ package com.ixvonex.module.me_impl.policy
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebView
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import com.ixvonex.base_impl.mvvm.PageViewModel
 import util.ContextHelper
 import web.PageWebListener
@@ -14,8 +14,8 @@ import web.PageWebListener
  */
 class PolicyViewModel : PageViewModel(), PageWebListener {
     private val layoutId = 2130969106
-    private val progress = u3_2(0F)
-    private val title = u3_2("")
+    private val progress = MutableLiveData(0F)
+    private val title = MutableLiveData("")
     private var url: String? = null
     private var titleCallback: ((String) -> Unit)? = null
 
@@ -34,11 +34,11 @@ class PolicyViewModel : PageViewModel(), PageWebListener {
         return layoutId
     }
 
-    fun getTitle(): u3_2<String> {
+    fun getTitle(): MutableLiveData<String> {
         return title
     }
 
-    override fun getProgress(): u3_2<Float> {
+    override fun getProgress(): MutableLiveData<Float> {
         return progress
     }
 
@@ -46,7 +46,7 @@ class PolicyViewModel : PageViewModel(), PageWebListener {
         super.onPageFinished(view, url)
         // The title is taken from the WebView only when a page finishes loading, so it stays empty
         // until then.
-        title.t(view?.title)
+        title.setValue(view?.title)
     }
 
     override fun onPageCommitVisible(view: WebView?, url: String?) {

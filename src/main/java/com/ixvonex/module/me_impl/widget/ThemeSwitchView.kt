@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import com.ixvonex.module.me_impl.R
 import contextwrapper.ThemedContextWrapper
-import resources.DrawableResolver
+import res.DrawableResolver
 import theme.ThemeHelper
 
 /**

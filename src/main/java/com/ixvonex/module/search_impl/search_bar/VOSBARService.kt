@@ -15,9 +15,9 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createOngoingNotification
 import com.ixvonex.module.search_impl.R
 import com.ixvonex.util.exceptions.PtOtherException
-import drawables.DrawableResolver
+import res.DrawableResolver
 import logging.Logger
-import strings.resString
+import res.resString
 import tracking.ServiceTracker
 import tracking.ServiceTrackerHolder
 
@@ -45,7 +45,7 @@ class VOSBARService : Service() {
             putExtra("key_open_search", true)
             putExtra(
                 "data_buried_point_params",
-                BuriedPointTransmitter.instance.createParams("quick_search", "quick_search")
+                BuriedPointTransmitter.create("quick_search", "quick_search")
             )
         }.let { intent ->
             PendingIntent.getActivity(
@@ -112,7 +112,7 @@ class VOSBARService : Service() {
                 putExtra("key_open_search_bar_setting", true)
                 putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.instance.createParams("quick_search", "quick_search")
+                    BuriedPointTransmitter.create("quick_search", "quick_search")
                 )
             }
 

@@ -15,11 +15,11 @@ import databinding.DataBindingConfig
 import logging.Logger
 import viewmodel.MainViewModel
 
-class DebugSettingsFragment : BaseMvvmFragment(), PageContract {
+class DebugSettingsFragment : BaseMvvmFragment<MainViewModel>(), PageContract {
 
     override var dataBinding: ViewDataBinding by AutoClearedValue(ViewDataBinding::class, this, true) { it.unbind() }
 
-    override fun getLayoutRes() = R.layout.fragment_debug_settings
+    override val layoutId get() = R.layout.fragment_debug_settings
 
     /**
      * Both PageContract and the base fragment supply this member, so Kotlin needs the supertype
@@ -46,11 +46,11 @@ class DebugSettingsFragment : BaseMvvmFragment(), PageContract {
                 val currentDestination = controller.currentDestination
                 Logger.debug("currentDestination: $currentDestination, time: ${System.currentTimeMillis()}")
                 if (currentDestination != null && currentDestination.id == R.id.page_debug_settings) {
-                    controller.v(it)
-                    (mainViewModel as DebugSettingsViewModel).navigateAction.t(0)
+                    controller.navigate(it)
+                    (mainViewModel as DebugSettingsViewModel).navigateAction.setValue(0)
                 } else {
-                    for (entry in controller.va()) {
-                        Logger.debug("entry: ${entry.va()}")
+                    for (entry in controller.backStack) {
+                        Logger.debug("entry: ${entry.destination}")
                     }
                     // The exception is only logged, not thrown. The back stack entries logged
                     // above give the context for it.
@@ -62,11 +62,11 @@ class DebugSettingsFragment : BaseMvvmFragment(), PageContract {
     /**
      * flexGrow 1 lets every item in a row stretch to share the row's spare width equally.
      */
-    override fun flexItemLayoutParams(): (FlexboxLayout.LayoutParams) -> Unit = {
+    override val layoutParamsInitializer: (FlexboxLayout.LayoutParams) -> Unit get() = {
         it.flexGrow = 1f
     }
 
-    override fun getContentLayoutRes() = R.layout.debug_settings_content
+    override val contentLayoutRes get() = R.layout.debug_settings_content
 
     fun obtainViewModel(): DebugSettingsViewModel =
         getViewModel(DebugSettingsViewModel::class.java)

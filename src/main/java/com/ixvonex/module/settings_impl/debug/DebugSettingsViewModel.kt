@@ -35,7 +35,7 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
         // A null LiveData value counts as off, so the first toggle then writes true. The LiveData
         // is refreshed from storage rather than from the computed value.
         SettingsItems.darkModeToggle.set(switchLiveData.value != true)
-        switchLiveData.t(SettingsItems.darkModeToggle.get())
+        switchLiveData.setValue(SettingsItems.darkModeToggle.get())
     }
 
     private val navigateActionLiveData = MutableLiveData<Int>(0)
@@ -61,11 +61,11 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
     }
 
     init {
-        itemsLiveData.t(DebugSettings.getCategories())
+        itemsLiveData.setValue(DebugSettings.getCategories())
         // Keeps the switch in sync with changes made elsewhere. Collection ends when
         // viewModelScope is cancelled on clear.
         SettingsItems.darkModeToggle.asFlow().onEach {
-            switchLiveData.t(it)
+            switchLiveData.setValue(it)
         }.launchIn(viewModelScope)
     }
 
@@ -80,28 +80,28 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
     override fun onItemClicked(view: View, item: DebugCategoryEntry?) {
         when (item?.category) {
             DebugCategory.AppInfo -> {
-                navigateActionLiveData.t(R.id.action_debug_app_info)
+                navigateActionLiveData.setValue(R.id.action_debug_app_info)
             }
             DebugCategory.Config -> {
-                navigateActionLiveData.t(R.id.action_debug_config)
+                navigateActionLiveData.setValue(R.id.action_debug_config)
             }
             DebugCategory.Database -> {
-                navigateActionLiveData.t(R.id.action_debug_database)
+                navigateActionLiveData.setValue(R.id.action_debug_database)
             }
             DebugCategory.BuriedProb -> {
-                navigateActionLiveData.t(R.id.action_debug_buried_prob)
+                navigateActionLiveData.setValue(R.id.action_debug_buried_prob)
             }
             DebugCategory.Network -> {
-                navigateActionLiveData.t(R.id.action_debug_network)
+                navigateActionLiveData.setValue(R.id.action_debug_network)
             }
             DebugCategory.Push -> {
-                navigateActionLiveData.t(R.id.action_debug_push)
+                navigateActionLiveData.setValue(R.id.action_debug_push)
             }
             DebugCategory.Coins -> {
-                navigateActionLiveData.t(R.id.action_debug_coins)
+                navigateActionLiveData.setValue(R.id.action_debug_coins)
             }
             DebugCategory.Other -> {
-                navigateActionLiveData.t(R.id.action_debug_other)
+                navigateActionLiveData.setValue(R.id.action_debug_other)
             }
             else -> {}
         }

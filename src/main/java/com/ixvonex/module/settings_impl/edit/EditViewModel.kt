@@ -34,7 +34,7 @@ class EditViewModel : PageViewModel(), PageLifecycle {
         // Save is enabled for any non-empty text. Whether the text differs from the stored value
         // is checked only in save().
         saveEnabled.addSource(valueLiveData) { value ->
-            saveEnabled.t(value.isNotEmpty())
+            saveEnabled.setValue(value.isNotEmpty())
         }
     }
 
@@ -42,7 +42,7 @@ class EditViewModel : PageViewModel(), PageLifecycle {
         titleRes = item.title
         inputType = item.descHint
         maxLength = item.maxLength
-        valueLiveData.t(item.value)
+        valueLiveData.setValue(item.value)
     }
 
     /**
@@ -61,7 +61,7 @@ class EditViewModel : PageViewModel(), PageLifecycle {
                 }
                 item.value = value
                 // Save stays disabled until the next text change re-enables it.
-                saveEnabled.t(false)
+                saveEnabled.setValue(false)
                 toast(R.string.settings_edit_saved)
             }
 

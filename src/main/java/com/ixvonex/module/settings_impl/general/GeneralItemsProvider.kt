@@ -1,7 +1,7 @@
 package com.ixvonex.module.settings_impl.general
 
 import app.settings.AppSettings
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import avy.PlayerPreferences
 import com.ixvonex.base_impl.init.BaseApp
 import com.ixvonex.module.play_background_interface.BackgroundPlayConfig
@@ -26,13 +26,13 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
     /**
      * The order of add calls is the display order of the settings list.
      */
-    fun buildItems(popupPlayEnabled:Boolean): u3_2<List<IItemBean>> {
+    fun buildItems(popupPlayEnabled:Boolean): MutableLiveData<List<IItemBean>> {
 
         var popupButtonPlayEnabled = popupPlayEnabled
         // When the player risk config is off, these items are left out: seek, speed, data limit,
         // audio track, resolution, audio quality, captions, ambient mode, download speed,
         // background quality and loop.
-        val riskEnabled = RiskManager.riskConfig().playerConfig().isEnabled()
+        val riskEnabled = RiskManager.getConfig().isEnabled()
 
         val items = mutableListOf<IItemBean>()
 
@@ -212,6 +212,6 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
                 R.array.setting_general_seek_duration_values
             )
         )
-        return u3_2(items)
+        return MutableLiveData(items)
     }
 }

@@ -2,7 +2,7 @@ package com.ixvonex.module.settings_impl.general
 
 import app.settings.AppSettings
 import android.view.View
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import com.ixvonex.base_impl.init.BaseApp
 import com.ixvonex.module.play_popup_interface.PopupPlayStatus
 import com.ixvonex.module.settings_impl.AbstractSettingsViewModel
@@ -23,7 +23,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
     private val itemsProvider = GeneralItemsProvider(playerSettings)
     override val titleRes: Int = R.string.setting_general_page_txt_title
     override val itemCount: Int get() = R.layout.rv_item_setting
-    override fun getSourceData(): u3_2<List<IItemBean>> = itemsProvider.buildItems(popupPlayEnabled)
+    override fun getSourceData(): MutableLiveData<List<IItemBean>> = itemsProvider.buildItems(popupPlayEnabled)
 
     /**
      * Replay 0 with one extra slot and DROP_OLDEST means tryEmit never fails or suspends. An event

@@ -31,7 +31,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
                 // The toast runs only after both clearAll calls have returned.
                 HistoryStore.INSTANCE.clearAll();
                 SearchHistory.Companion.getInstance().clearAll();
-                ToastUtils.showToast(HistorySettingsFragment.this, 2131953031);
+                ToastUtils.show(HistorySettingsFragment.this, 2131953031);
             }
         }).create().show();
     }
@@ -90,7 +90,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
                     // LiveData delivers its latest value again to an observer that becomes active.
                     // Without the reset to false, the dialog would reopen.
                     HistorySettingsFragment.onClearHistoryRequested(HistorySettingsFragment.this);
-                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getGroupData().t(false);
+                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getGroupData().setValue(false);
                 }
             }
         });
@@ -99,13 +99,13 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
             public final void onChanged(Boolean bool) {
                 if (bool) {
                     HistorySettingsFragment.onClearSearchRequested(HistorySettingsFragment.this);
-                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getDialogState().t(false);
+                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getDialogState().setValue(false);
                 }
             }
         });
     }
 
     public HistorySettingsViewModel getBinding() {
-        return (HistorySettingsViewModel) ViewModelLookup.ViewModelCreator.create(this, HistorySettingsViewModel.class, null, 2, null);
+        return (HistorySettingsViewModel) ViewModelLookup.ViewModelCreator.create(this, HistorySettingsViewModel.class);
     }
 }

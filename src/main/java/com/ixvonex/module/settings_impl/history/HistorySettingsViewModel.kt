@@ -9,7 +9,7 @@ import com.ixvonex.module.history_interface.HistoryManager
 import com.ixvonex.module.settings_impl.AbstractSettingsViewModel
 import com.ixvonex.module.settings_impl.bean.CheckItemBean
 import com.ixvonex.module.settings_impl.bean.IItemBean
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import groupitem.SettingsItem
 import historyprefs.HistoryPrefs
 import kotlinx.coroutines.Dispatchers
@@ -58,11 +58,11 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
                 showToast(2131952607)
             }
             2131951854 -> {
-                dialogState.t(true)
+                dialogState.setValue(true)
 
             }
             2131951852 -> {
-                clearHistoryDialog.t(true)
+                clearHistoryDialog.setValue(true)
             }
         }
     }
@@ -103,7 +103,7 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun setHistoryItemVisible(visible: Boolean) {
-        val liveData = groupData.value as? MutableList<b_2> ?: return
+        val liveData = groupData.value as? MutableList<Group> ?: return
 
         // Inserting or removing at index 1 needs at least two rendered items.
         if (liveData.size <= 1) return
@@ -114,7 +114,7 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
         } else {
             liveData.removeAt(1)
         }
-        groupData.t(liveData)
+        groupData.setValue(liveData)
     }
 
     fun syncPauseState() {

@@ -14,7 +14,7 @@ public final class MainSettingsItems {
     */
    public final List<SettingsEntry> getSettingsCategories() {
       List mutableListOf = CollectionsKt.mutableListOf(new SettingsEntry[]{new SettingsEntry(SettingsCategory.General, 2130969229, 2131952307), new SettingsEntry(SettingsCategory.History, 2130969230, 2131952343), new SettingsEntry(SettingsCategory.Content, 2130969227, 2131951901)});
-      if (RiskManager.INSTANCE.getRiskConfig().getStatus().isEnabled()) {
+      if (RiskManager.INSTANCE.getConfig().isEnabled()) {
          mutableListOf.add(new SettingsEntry(SettingsCategory.Notification, 2130969231, 2131953054));
       }
 

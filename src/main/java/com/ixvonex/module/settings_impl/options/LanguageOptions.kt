@@ -3,7 +3,7 @@ package com.ixvonex.module.settings_impl.options
 import com.ixvonex.base_impl.init.BaseApp
 import com.ixvonex.module.settings_impl.BuildConfig
 import com.ixvonex.module.settings_impl.R
-import stringres.toResString
+import res.resString
 
 object LanguageOptions {
     fun getLanguageOptions(): Pair<List<String>, List<String>> {
@@ -31,7 +31,7 @@ object LanguageOptions {
     private fun isSupportedLanguage(languageCode: String): Boolean {
         // Rebuilt for every code checked; "en" is always included.
         val supportLanguages = BuildConfig.SUPPORT_LANGUAGE.toMutableList().apply {
-            add(2131952036.toResString())
+            add(2131952036.resString())
             // 如果语言列表中没有英语，补上英语
             if (!contains("en")) {
                 add("en")

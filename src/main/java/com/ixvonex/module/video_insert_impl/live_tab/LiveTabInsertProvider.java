@@ -1,6 +1,6 @@
 package com.ixvonex.module.video_insert_impl.live_tab;
 
-import resolver.StringResolver;
+import resource.StringResolver;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
@@ -19,7 +19,7 @@ public final class LiveTabInsertProvider implements insert.InsertTabProvider {
             }
             if (title == null) {
                 // fall back to the default tab title resource
-                title = StringResolver.getString(2131952406, null, null, 3, null);
+                title = StringResolver.getString(2131952406);
             }
             return new Pair<>(position, new tabs.LiveTabEntry(LiveTabFragment.class, "live_tab", title, "insert", "live_tab", settings.getIconUrl(), "live_tab", tabconfig.InsertTabConfig.INSTANCE.isEnabled()));
         }

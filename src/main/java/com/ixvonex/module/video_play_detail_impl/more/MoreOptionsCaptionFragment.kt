@@ -2,7 +2,7 @@ package com.ixvonex.module.video_play_detail_impl.more
 
 import android.content.res.Configuration
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.t_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.flexbox.FlexboxLayout
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
@@ -83,7 +83,7 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
                     }
                 }
 
-                (mainViewModel as MoreOptionsCaptionViewModel).captionItems.va(list)
+                (mainViewModel as MoreOptionsCaptionViewModel).captionItems.postValue(list)
             }
         })
 
@@ -92,15 +92,15 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
                 // The value is cleared before it is forwarded. The null this produces is skipped
                 // by the let, so each pick is passed on once.
                 t?.let {
-                    (mainViewModel as MoreOptionsCaptionViewModel).selectedCaption.t(null)
-                    moreOptionsViewModel.caption?.va(it)
-                    moreOptionsViewModel.confirmed?.va(true)
+                    (mainViewModel as MoreOptionsCaptionViewModel).selectedCaption.setValue(null)
+                    moreOptionsViewModel.caption?.postValue(it)
+                    moreOptionsViewModel.confirmed?.postValue(true)
                 }
             }
         })
 
         binding.ivBack.setOnClickListener {
-            val controller = t_2.va(this)
+            val controller = NavHostFragment.findNavController(this)
 
             val currentDestination = controller.currentDestination
             Logger.d("currentDestination: ${currentDestination}, time: ${System.currentTimeMillis()}")
@@ -108,10 +108,10 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
             // Pop only while this page is the current destination. Otherwise nothing is popped,
             // and the back stack is logged and reported, so a late tap cannot pop some other page.
             if (currentDestination?.id == R.id.captionFragment) {
-                controller.v()
+                controller.popBackStack()
             } else {
                 controller.backStack.forEach {
-                    Logger.d("entry: ${it.va()}")
+                    Logger.d("entry: ${it.destination}")
                 }
 
                 Logger.e(PtOpenPageException("currentDestination error"))

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.t_2
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
 import databinding.FragmentMoreOptionsMainBinding
@@ -105,7 +105,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
 
         binding.llScreen.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel?.screenClicked()?.va(true)
+                viewModel?.screenClicked()?.postValue(true)
             }
         })
 
@@ -199,7 +199,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
 
         binding.llRepeat.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel?.repeatClicked()?.va(true)
+                viewModel?.repeatClicked()?.postValue(true)
             }
         })
 
@@ -246,7 +246,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
 
         binding.llSound.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel?.soundClicked()?.va(true)
+                viewModel?.soundClicked()?.postValue(true)
             }
         })
 
@@ -278,7 +278,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
 
         binding.llCast.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel?.castClicked()?.va(true)
+                viewModel?.castClicked()?.postValue(true)
                 MoreOptionsReporter.report("cast")
             }
         })
@@ -294,7 +294,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
 
         binding.llBrowser.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                viewModel?.browserClicked()?.va(true)
+                viewModel?.browserClicked()?.postValue(true)
                 MoreOptionsReporter.report("browser")
             }
         })
@@ -448,14 +448,14 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
      * state can be traced.
      */
     private fun navigateToTimerPage() {
-        val navController = t_2.va(this@MoreOptionsMainFragment)
-        val currentDestination = navController.b()
+        val navController = NavHostFragment.findNavController(this@MoreOptionsMainFragment)
+        val currentDestination = navController.currentDestination
         Logger.d("currentDestination: $currentDestination, time: ${System.currentTimeMillis()}")
-        if (currentDestination?.q7() == R.id.navigation_video_play) {
-            navController.v(R.id.navigation_more_timer)
+        if (currentDestination?.id == R.id.navigation_video_play) {
+            navController.navigate(R.id.navigation_more_timer)
         } else {
-            navController.va().forEach {
-                Logger.d("entry: ${it.va()}")
+            navController.backStack.forEach {
+                Logger.d("entry: ${it.destination}")
             }
             Logger.e(PtOpenPageException("currentDestination error"))
         }
@@ -466,14 +466,14 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
      * destinations are logged instead.
      */
     private fun navigateToCaptionPage() {
-        val navController = t_2.va(this@MoreOptionsMainFragment)
-        val currentDestination = navController.b()
+        val navController = NavHostFragment.findNavController(this@MoreOptionsMainFragment)
+        val currentDestination = navController.currentDestination
         Logger.d("currentDestination: $currentDestination, time: ${System.currentTimeMillis()}")
-        if (currentDestination?.q7() == R.id.navigation_video_play) {
-            navController.v(R.id.navigation_more_captions)
+        if (currentDestination?.id == R.id.navigation_video_play) {
+            navController.navigate(R.id.navigation_more_captions)
         } else {
-            navController.va().forEach {
-                Logger.d("entry: ${it.va()}")
+            navController.backStack.forEach {
+                Logger.d("entry: ${it.destination}")
             }
             Logger.e(PtOpenPageException("currentDestination error"))
         }

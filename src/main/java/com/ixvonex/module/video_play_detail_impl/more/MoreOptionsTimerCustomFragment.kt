@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.fragment.t_2
+import androidx.navigation.fragment.NavHostFragment
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.video_play_detail_impl.R
 import databinding.FragmentMoreOptionsTimerCustomBinding
@@ -65,16 +65,16 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment() {
         updateLayout()
 
         binding.ivBack.setOnClickListener {
-            val controller = t_2.va(this)
+            val controller = NavHostFragment.findNavController(this)
 
             val currentDestination = controller.currentDestination
             Logger.d("currentDestination: ${currentDestination}, time: ${System.currentTimeMillis()}")
 
             if (currentDestination?.id == R.id.customTimerFragment) {
-                controller.v()
+                controller.popBackStack()
             } else {
                 controller.backStack.forEach {
-                    Logger.d("entry: ${it.va()}")
+                    Logger.d("entry: ${it.destination}")
                 }
 
                 Logger.e(PtOpenPageException("currentDestination error"))
@@ -171,12 +171,12 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment() {
             val min = binding.wvMin.selected
             // The timer length is passed on in minutes
             getViewModel(MoreOptionsViewModel::class.java).apply {
-                this.timerSelection.va(
+                this.timerSelection.postValue(
                     TimerOption(
                         "", TimerType.Custom, hour * 60 + min
                     )
                 )
-                confirmed?.va(true)
+                confirmed?.postValue(true)
             }
             // The label reads like "2Hour 15min", without zero padding.
             MoreOptionsTracker.track(

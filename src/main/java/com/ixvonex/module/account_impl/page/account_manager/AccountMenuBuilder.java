@@ -17,7 +17,7 @@ public final class AccountMenuBuilder {
      */
     public final List<AccountMenuItem> getMenuItems() {
         final List<AccountMenuItem> menuItems = new ArrayList<>();
-        if (RiskManager.Companion.getInstance().getAccountPolicy().isSwitchAllowed()) {
+        if (RiskManager.getInstance().getAccountPolicy().isSwitchAllowed()) {
             // "Switch account" is allowed
             menuItems.add(new AccountMenuItem(AccountAction.SwitchAccount,
                     2131231527, 2131951668));

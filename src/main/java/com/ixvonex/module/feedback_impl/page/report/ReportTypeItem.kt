@@ -18,9 +18,9 @@ class ReportTypeItem(
         fun onItemClick(view: View, item: ReportType)
     }
 
-    override fun getLayoutId() = R.layout.item_list_report_type
+    override fun getLayoutRes() = R.layout.item_list_report_type
 
-    override fun createViewHolder(view: View): ItemListReportTypeBinding = ItemListReportTypeBinding.bind(view)
+    override fun createBinding(view: View): ItemListReportTypeBinding = ItemListReportTypeBinding.bind(view)
 
     /**
      * The layout reads the selection from the item, so rebinding after notifyChanged redraws it.

@@ -7,16 +7,16 @@ import androidx.lifecycle.viewModelScope
 import buriedpoint.ReportBuriedPoint
 import com.ixvonex.base_impl.base.dialogPage.IDialogViewModel
 import com.ixvonex.base_impl.mvvm.PageViewModel
-import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmit
+import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
 import com.ixvonex.buried_point_interface.transmit.TransmitBundleUtils
 import com.ixvonex.module.feedback_impl.R
 import com.ixvonex.module.feedback_impl.entity.ReportType
-import com.xwray.groupie.b_2
+import com.xwray.groupie.Group
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remote.FeedbackApi
-import resources.toResString
+import res.resString
 import java.util.Locale
 
 class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItemClickListener {
@@ -35,7 +35,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
 
     private val event = MutableLiveData<ReportEvent>()
 
-    private val items = MutableLiveData<List<b_2>>(emptyList())
+    private val items = MutableLiveData<List<Group>>(emptyList())
 
     /**
      * Built lazily from the page arguments, falling back to an "unknown" transmit when there are
@@ -45,7 +45,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
         val bundle = getPageArguments().value as Bundle?
         (bundle?.let {
             TransmitBundleUtils.fromBundle(bundle)
-        } ?: BuriedPointTransmit.create("unknown")).apply {
+        } ?: BuriedPointTransmitter.create("unknown")).apply {
             from = "content_report"
         }
     }
@@ -55,7 +55,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
     override fun getSubmitting() = submitting
 
     override fun buildItems() {
-        items.t(createReportTypes().map {
+        items.setValue(createReportTypes().map {
             ReportTypeItem(it, this)
         })
     }
@@ -81,7 +81,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
 
     fun onCancelClick(view: View) {
         // Sets the same flag as a successful report and a dismiss.
-        submitting.t(true)
+        submitting.setValue(true)
     }
 
     override fun onItemClick(view: View, item: ReportType) {
@@ -89,30 +89,30 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
         items.value?.forEach {
             (it as ReportTypeItem).setSelectedId(item.id)
         }
-        selectedType.t(item.id)
+        selectedType.setValue(item.id)
     }
 
     /**
      * Ids must match the cases in typeLabelOf, or the label sent falls back to "UNKONWN".
      */
     private fun createReportTypes() = listOf(
-        ReportType("1", R.string.content_copy.toResString()),
-        ReportType("2", R.string.pornographic_content.toResString()),
-        ReportType("3", R.string.violence.toResString()),
-        ReportType("4", R.string.dangerous_behaviour.toResString()),
-        ReportType("5", R.string.terrorist_content.toResString()),
-        ReportType("6", R.string.spam.toResString())
+        ReportType("1", R.string.content_copy.resString()),
+        ReportType("2", R.string.pornographic_content.resString()),
+        ReportType("3", R.string.violence.resString()),
+        ReportType("4", R.string.dangerous_behaviour.resString()),
+        ReportType("5", R.string.terrorist_content.resString()),
+        ReportType("6", R.string.spam.resString())
     )
 
     private fun postDismiss() {
-        event.t(ReportEvent.Dismiss)
-        submitting.t(true)
+        event.setValue(ReportEvent.Dismiss)
+        submitting.setValue(true)
     }
 
     private fun submitReport() {
         viewModelScope.launch(Dispatchers.Main) {
             // Set before validation and the request.
-            finished.t(true)
+            finished.setValue(true)
             val bundle = getPageArguments().value as Bundle?
             val contentUrl = bundle?.getString("key_content_url")
             val contentId = bundle?.getString("key_content_id")
@@ -151,10 +151,10 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
             )
             if (isSuccess) {
                 showToast(R.string.feedback_success)
-                submitting.t(true)
+                submitting.setValue(true)
             } else {
                 showToast(R.string.please_try_later)
-                finished.t(false)
+                finished.setValue(false)
             }
         }
     }

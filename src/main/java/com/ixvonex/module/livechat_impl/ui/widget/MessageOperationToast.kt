@@ -21,7 +21,7 @@ import databinding.MessageOperationToastBinding
 import extensions.activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import strings.toResString
+import res.resString
 
 class MessageOperationToast(
     context: Context,
@@ -41,7 +41,7 @@ class MessageOperationToast(
         }
         // Block, banner and paid messages supply the author name, and any other type gives an
         // empty name.
-        binding.toastContent.text = R.string.livechat_block_toast_content.toResString(nickName)
+        binding.toastContent.text = R.string.livechat_block_toast_content.resString(nickName)
         // The button label falls back to empty when the operation has no menu.
         binding.toastBt.text = messageOperation.menu?.text ?: ""
     }
@@ -53,7 +53,7 @@ class MessageOperationToast(
             is IBusinessLiveChatPaidMessage -> message.authorName
             else -> ""
         }
-        binding.toastContent.text = R.string.livechat_unblocked_toast_content.toResString(nickName)
+        binding.toastContent.text = R.string.livechat_unblocked_toast_content.resString(nickName)
         // The unblock toast has no button, so it is hidden rather than given a label.
         binding.toastBt.isVisible = false
     }

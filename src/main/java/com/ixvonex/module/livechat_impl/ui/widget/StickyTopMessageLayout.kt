@@ -14,7 +14,7 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat
 import com.ixvonex.module.livechat_impl.R
 import databinding.StickyTopMessageBinding
 import app.livechat.state.WrappedLiveChatMessage
-import strings.toResString
+import res.resString
 
 /**
  * Tapping the root switches between the folded and unfolded views, and the banner text and fold
@@ -68,7 +68,7 @@ class StickyTopMessageLayout(
         @JvmStatic
         fun setBannerText(view: TextView, text: String?) {
             // string resource id
-            view.text = 2131952540.toResString(text ?: "")
+            view.text = 2131952540.resString(text ?: "")
         }
 
         @JvmStatic

@@ -10,7 +10,7 @@ import databinding.DataBindingConfig
 import tracking.TrackingHelper
 import viewmodel.MainViewModel
 
-class SearchResultContainerFragment : BaseMvvmFragment() {
+class SearchResultContainerFragment : BaseMvvmFragment<MainViewModel>() {
 
     /**
      * The setup callback turns autoAnimationSpec off on the binding.

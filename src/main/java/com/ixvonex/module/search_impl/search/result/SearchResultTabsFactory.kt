@@ -8,7 +8,7 @@ import com.ixvonex.module.search_impl.search.result.page.all.AllResultPage
 import com.ixvonex.module.search_impl.search.result.page.local.LocalResultPage
 import tabs.TabItem
 import util.putClass
-import util.resString
+import res.resString
 
 /**
  * The object is itself the tab supplier; every call builds a new list.
@@ -26,7 +26,7 @@ internal object SearchResultTabsFactory : (() -> List<TabItem>) {
                 add(
                     TabItem(
                         PageType.SearchResult.getKey(),
-                        resString(R.string.search_result_as_result),
+                        R.string.search_result_as_result.resString(),
                         AllResultPage::class.java,
                         Bundle()
                     )
@@ -38,7 +38,7 @@ internal object SearchResultTabsFactory : (() -> List<TabItem>) {
                 add(
                     TabItem(
                         PageType.LocalMusic.getKey(),
-                        resString(R.string.search_local_music),
+                        R.string.search_local_music.resString(),
                         LocalResultPage::class.java,
                         Bundle().apply {
                             putClass(it)
@@ -50,7 +50,7 @@ internal object SearchResultTabsFactory : (() -> List<TabItem>) {
                 add(
                     TabItem(
                         PageType.LocalVideo.getKey(),
-                        resString(R.string.search_local_video),
+                        R.string.search_local_video.resString(),
                         LocalResultPage::class.java,
                         Bundle().apply {
                             putClass(it)

@@ -1,7 +1,7 @@
 package com.ixvonex.module.settings_impl.debug.info
 
 import app.channel.video.AdIdProvider
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import bucket.Bucket
 import com.ixvonex.activation_interface.ActivationInfo
 import com.ixvonex.activation_interface.AppIdentity
@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat
  * value.
  */
 class AppInfoItemsProvider {
-    fun buildItems(): u3_2<List<IItemBean>> {
+    fun buildItems(): MutableLiveData<List<IItemBean>> {
         val config = ActivationInfo.getInstance()
         // List order is display order. The titles must match the branches in
         // AppInfoSettingsViewModel.onItemClick.
@@ -49,6 +49,6 @@ class AppInfoItemsProvider {
             DefaultItemBean(i18n.R.string.debug_launch_count, LaunchCounter.count().toString()),
             DefaultItemBean(i18n.R.string.debug_crash, "")
         )
-        return u3_2<List<IItemBean>>(list)
+        return MutableLiveData<List<IItemBean>>(list)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.annotation.AttrRes
 import androidx.annotation.MainThread
 import androidx.annotation.StringRes
-import androidx.lifecycle.u3_2
+import androidx.lifecycle.MutableLiveData
 import bucket.Bucket
 import com.ixvonex.base_impl.init.BaseApp
 import com.ixvonex.config_interface.ConfigTracker
@@ -33,7 +33,7 @@ import java.util.Locale
  * without it.
  */
 class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
-    val eventLiveData = u3_2<ViewEvent<Event>>()
+    val eventLiveData = MutableLiveData<ViewEvent<Event>>()
 
     @StringRes
     override fun getTitleRes(): Int {
@@ -54,7 +54,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         return 0
     }
 
-    override fun getItemList(): u3_2<List<IItemBean>> {
+    override fun getItemList(): MutableLiveData<List<IItemBean>> {
         return AppInfoItemsProvider().buildItems()
     }
 
@@ -66,7 +66,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         when (item.title) {
             i18n.R.string.debug_channel -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(title = item.title.resString(), defValue = item.value, onOk = ::onChannelChange)
                         )
@@ -75,7 +75,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_sub_channel -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(title = item.title.resString(), defValue = item.value, onOk = ::onSubChannelChange)
                         )
@@ -84,7 +84,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_cou -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(title = item.title.resString(), defValue = item.value, onOk = ::onCouChange)
                         )
@@ -93,7 +93,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_cou_force_update -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(title = item.title.resString(), defValue = item.value, onOk = ::onIpCouChange)
                         )
@@ -102,7 +102,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_isp_force_update -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(title = item.title.resString(), defValue = item.value, onOk = ::onIpIspChange)
                         )
@@ -123,7 +123,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_bucket -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(
                                 title = item.title.resString(),
@@ -136,7 +136,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
             }
             i18n.R.string.debug_section -> {
                 if (ensureAuthorized()) {
-                    eventLiveData.t(
+                    eventLiveData.setValue(
                         ViewEvent(
                             Event.InputDialogEvent(
                                 title = item.title.resString(),
@@ -171,7 +171,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         if (DebugOverrides.debugUnlocked().get()) {
             return true
         }
-        eventLiveData.t(ViewEvent(Event.PermissionDeniedEvent))
+        eventLiveData.setValue(ViewEvent(Event.PermissionDeniedEvent))
         return false
     }
 

@@ -55,7 +55,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
             }
 
             R.string.settings_network_debug -> {
-                dialogEvents.t(
+                dialogEvents.setValue(
                     ViewEvent(
                         DialogState.InputDialogState(
                             "Please input base url of manifest.json",
@@ -81,7 +81,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
         }
 
         // Posts DismissState instead of saving the toggle.
-        dialogEvents.t(ViewEvent(DialogState.DismissState))
+        dialogEvents.setValue(ViewEvent(DialogState.DismissState))
         return false
     }
 

@@ -8,7 +8,7 @@ import com.ixvonex.page.for_add_frame.PageContract
 import databinding.DataBindingConfig
 import viewmodel.MainViewModel
 
-class FilterConditionFragment : BaseMvvmFragment(), PageContract {
+class FilterConditionFragment : BaseMvvmFragment<MainViewModel>(), PageContract {
 
     override val layoutId: Int
         get() = R.layout.ixvonex_filter_condition_list
@@ -42,8 +42,6 @@ class FilterConditionFragment : BaseMvvmFragment(), PageContract {
      */
     override val layoutParamsInitializer: ((FlexboxLayout.LayoutParams) -> Unit)
         get() = { layoutParams -> layoutParams.flexGrow = 1f }
-    override val fragmentManager: FragmentManager?
-        get() = super<PageContract>.fragmentManager
 
 
     override fun createDataBindingConfig(): DataBindingConfig {

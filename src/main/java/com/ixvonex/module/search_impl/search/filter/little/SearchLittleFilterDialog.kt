@@ -12,19 +12,19 @@ import viewmodel.MainViewModel
  * Dialog page pinned to the top-end corner, 12dp from the top and 44dp from the end edge.
  */
 class SearchLittleFilterDialog : BaseDialogPage(), PageContract {
-    override fun getLayoutId() = R.layout.search_layout_little_filter
+    override val layoutId get() = R.layout.search_layout_little_filter
     override fun getGravity() = Gravity.TOP or Gravity.END
     override fun getMarginTop() = 12.dp
 
     override fun getMarginEnd() = 44.dp
 
-    override fun getLayoutParamsInitializer() = layoutParamsInitializer
+    override val layoutParamsInitializer get() = Companion.layoutParamsInitializer
 
-    override fun getContentLayoutId(): Int {
+    override val contentLayoutRes: Int get() {
         return R.layout.page_layout_content_card
     }
 
-    override fun getTargetRequestCode(): Int {
+    override fun getRequestCode(): Int {
         return 67
     }
 
