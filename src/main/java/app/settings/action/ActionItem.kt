@@ -25,7 +25,7 @@ class ActionItem(private val highlighted: Boolean, val clickCall: () -> Unit) : 
         binding.root.setOnClickListener(null)
     }
 
-    open fun createBinding(itemView: View): ButtonItemBinding = ButtonItemBinding.bind(itemView)
+    override fun createBinding(itemView: View): ButtonItemBinding = ButtonItemBinding.bind(itemView)
 
     override fun bind(binding: ButtonItemBinding, position: Int, payloads: List<Any>) {
         // The settings screen is started before clickCall runs.

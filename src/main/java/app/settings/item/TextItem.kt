@@ -13,7 +13,7 @@ class TextItem(private val function: String, private val content: String, privat
 
     override fun createViewHolder(view: View): ViewHolder { return ViewHolder(view, createBinding(view)) }
 
-    open fun createBinding(itemView: View): TextItemBinding = TextItemBinding.bind(itemView)
+    override fun createBinding(itemView: View): TextItemBinding = TextItemBinding.bind(itemView)
 
     /**
      * Clears listeners so a recycled view does not keep handlers bound to old content.
