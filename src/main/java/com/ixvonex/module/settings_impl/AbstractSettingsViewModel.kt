@@ -38,7 +38,7 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
      */
     private var selectedPosition: Int = -1
 
-    override val layoutRes: Int = 2130969106
+    override val navigationIconAttr: Int = 2130969106
 
     val countLiveData = MutableLiveData(0)
     /**

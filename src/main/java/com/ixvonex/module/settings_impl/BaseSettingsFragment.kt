@@ -3,7 +3,7 @@ package com.ixvonex.module.settings_impl
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindingconfig.DataBindingConfig
+import databinding.DataBindingConfig
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.settings_impl.bean.EditItemBean
 import com.ixvonex.module.settings_impl.bean.ListItemBean
@@ -56,19 +56,19 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
             layoutManager = LinearLayoutManager(requireContext())
             adapter = groupAdapter
         }
-        viewModel.pagingLiveData.observe(this) {
+        getVm().pagingLiveData.observe(this) {
             groupAdapter.update(it)
         }
         // id is the navigation target, and 0 means no navigation is pending.
-        viewModel.countLiveData.observe(this) { id ->
-            val item = viewModel.selectedItem
+        getVm().countLiveData.observe(this) { id ->
+            val item = getVm().selectedItem
             if (id != 0 && item != null) {
                 // A bundle is built only for edit items or for items whose two array ids are both
                 // non-zero. Otherwise args is null and nothing opens.
                 val args = when {
                     item is ListItemBean -> {
                         if (item.descArrayId != 0 && item.valueArrayId != 0) {
-                            OptionsBundleFactory(viewModel.selectedItem!!).toBundle()
+                            OptionsBundleFactory(getVm().selectedItem!!).toBundle()
                         } else {
                             null
                         }
@@ -79,7 +79,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
                     }
                     // 默认选项页面列表
                     item.descArrayId != 0 && item.valueArrayId != 0 -> {
-                        OptionsBundleFactory(viewModel.selectedItem!!).toBundle()
+                        OptionsBundleFactory(getVm().selectedItem!!).toBundle()
                     }
                     else -> {
                         null
@@ -104,7 +104,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
                     navController.navigate(id, bundle)
                     // Resetting to 0 stops the retained value from repeating this navigation when
                     // it is observed again.
-                    viewModel.countLiveData.value = 0
+                    getVm().countLiveData.value = 0
                 }
             }
         }

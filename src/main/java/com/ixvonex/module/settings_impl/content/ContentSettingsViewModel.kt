@@ -9,7 +9,7 @@ import app.settings.SettingsEntries
 import store.SettingsStore
 
 class ContentSettingsViewModel : AbstractSettingsViewModel() {
-    override val titleResId = R.string.settings_category_content
+    override val titleRes = R.string.settings_category_content
     override val actionId: Int
         get() = R.id.action_settings_content
     override val sourceData: MutableLiveData<List<IItemBean>>

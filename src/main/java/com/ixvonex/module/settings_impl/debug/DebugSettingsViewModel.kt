@@ -17,7 +17,7 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
     override val isPagingEnabled: Boolean = true
 
     override val navigationIconAttr: Int = R.attr.debug_navigation_icon
-    override val titleResId: Int = R.string.debug_settings
+    override val titleRes: Int = R.string.debug_settings
     override val actionIconAttr: Int = R.attr.debug_action_icon
 
     private val itemsLiveData = MutableLiveData<List<DebugCategoryEntry>>()

@@ -10,7 +10,7 @@ import databinding.DataBindingConfig
 import keyboard.KeyboardUtils
 import viewmodel.MainViewModel
 
-class EditFragment : BaseMvvmFragment() {
+class EditFragment : BaseMvvmFragment<MainViewModel>() {
 
     /**
      * requireArguments throws if the fragment was created without arguments.
@@ -34,7 +34,7 @@ class EditFragment : BaseMvvmFragment() {
     }
 
     override fun onPageCreate() {
-        (getMainViewModel() as EditViewModel).loadItem()
+        (mainViewModel as EditViewModel).loadItem()
     }
 
     override fun onResume() {

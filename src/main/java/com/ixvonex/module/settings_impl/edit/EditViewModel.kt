@@ -13,7 +13,7 @@ import store.SettingsStore
 
 class EditViewModel : PageViewModel(), PageLifecycle {
 
-    override val attrRes: Int = R.attr.settings_ic_put_away
+    override val navigationIconAttr: Int = R.attr.settings_ic_put_away
     override var titleRes: Int = R.string.settings_edit_hint
 
     val iconRes = ObservableInt(R.attr.settings_vector_avatar_placeholders)
@@ -62,7 +62,7 @@ class EditViewModel : PageViewModel(), PageLifecycle {
                 item.value = value
                 // Save stays disabled until the next text change re-enables it.
                 saveEnabled.setValue(false)
-                toast(R.string.settings_edit_saved)
+                showToast(R.string.settings_edit_saved)
             }
 
     }

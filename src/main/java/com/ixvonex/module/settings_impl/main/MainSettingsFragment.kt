@@ -11,7 +11,7 @@ import com.ixvonex.page.for_add_frame.PageContract
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue
 import databinding.DataBindingConfig
-import log.Logger
+import logging.Logger
 
 class MainSettingsFragment : BaseMvvmFragment<MainSettingsViewModel>(), PageContract {
     override val layoutId: Int
@@ -82,12 +82,12 @@ class MainSettingsFragment : BaseMvvmFragment<MainSettingsViewModel>(), PageCont
         })
     }
 
-    override fun getLayoutParamsAction(): ((FlexboxLayout.LayoutParams) -> Unit)? {
+    override val layoutParamsInitializer: ((FlexboxLayout.LayoutParams) -> Unit)? get() {
         // A grow factor of 1 lets each item take a share of the row's free space.
         return { it.flexGrow = 1f }
     }
 
-    override fun getMenuId(): Int {
+    override val menuRes: Int get() {
         return 2131558640
     }
 

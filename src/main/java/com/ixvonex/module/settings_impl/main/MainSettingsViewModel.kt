@@ -28,7 +28,7 @@ class MainSettingsViewModel : PageViewModel(), ItemsContract<SettingsEntry>, Pag
      */
     val navigationLiveData = MutableLiveData(0)
 
-    override val layoutRes: Int = 2130969106
+    override val navigationIconAttr: Int = 2130969106
     override val titleRes: Int = R.string.settings_title
 
     init {

@@ -20,7 +20,7 @@ class OptionsListFragment : BaseMvvmFragment<OptionsViewModel>(), PageListFrame 
     }
 
     override fun createMainViewModel(): OptionsViewModel {
-        return obtainViewModel(OptionsViewModel::class.java).apply {
+        return getViewModel(OptionsViewModel::class.java).apply {
             // Replaced again in loadOptions by the bean's title.
             titleRes = settings.title
         }
@@ -31,11 +31,11 @@ class OptionsListFragment : BaseMvvmFragment<OptionsViewModel>(), PageListFrame 
     }
 
     override fun onPageCreate() {
-        viewModel.loadOptions()
+        getVm().loadOptions()
         // flowOn(Main) applies to the onEach above it, so confirmations are requested on the main
         // thread; launchIn on the view's lifecycle scope stops collecting when the view is
         // destroyed.
-        viewModel.eventFlow.onEach { event ->
+        getVm().eventFlow.onEach { event ->
             when (event) {
                 is OptionsViewModel.Event.ConformEvent -> {
                     // The callback is handed to doUserConfirm rather than run directly.

@@ -32,7 +32,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
     companion object
 
     private val settingsRepository = PlayerPreferences.from(BaseApp.app)
-    override val layoutId: Int = 2130969106
+    override val navigationIconAttr: Int = 2130969106
     override var titleRes: Int = 2131953167
 
     //点击的位置

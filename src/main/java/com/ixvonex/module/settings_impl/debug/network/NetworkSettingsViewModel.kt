@@ -44,7 +44,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
                         // switch!! throws if the item has no switch state, so this branch expects
                         // a toggle item.
                         SettingsItems.tipToggle.enabled = item.switch!!
-                        toast(R.string.network_tip_disableAds)
+                        showToast(R.string.network_tip_disableAds)
                     }
                     else -> {
                         // Without the debug permission the setting is left unchanged and the list
