@@ -3,11 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout-land/fragment_more_options_timer_custom.xml. */
-public class FragmentMoreOptionsTimerCustomLandBinding extends ViewDataBinding {
+/** Binding of layout-land/fragment_more_options_timer_custom.xml: the same views as the portrait layout. */
+public class FragmentMoreOptionsTimerCustomLandBinding extends FragmentMoreOptionsTimerCustomBinding {
     public FragmentMoreOptionsTimerCustomLandBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
     }
 }

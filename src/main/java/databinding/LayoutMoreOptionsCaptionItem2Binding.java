@@ -1,13 +1,17 @@
 package databinding;
 
 import android.view.View;
-
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ixvonex.module.video_play_detail_impl.R;
 
 /** Binding of layout/layout_more_options_caption_item2.xml. */
 public class LayoutMoreOptionsCaptionItem2Binding extends ViewDataBinding {
+    public final TextView tvOption;
+
     public LayoutMoreOptionsCaptionItem2Binding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        tvOption = root.findViewById(R.id.tvOption);
     }
 }

@@ -40,10 +40,10 @@ class VideoItem(
             true
         }
         GlideLoader.with(binding.itemThumbnailView)
-            .t(video.thumbnailUrl)
-            .tn(R.drawable.default_image)
-            .q7(R.drawable.default_image)
-            .va(binding.itemThumbnailView)
+            .load(video.thumbnailUrl)
+            .placeholder(R.drawable.default_image)
+            .error(R.drawable.default_image)
+            .into(binding.itemThumbnailView)
         binding.itemVideoTitleView.text = video.title
         binding.itemUploaderView.text = video.channelName
 

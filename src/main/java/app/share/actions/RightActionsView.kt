@@ -37,7 +37,7 @@ class RightActionsView(
         // before va runs.
         getView(ActionType.LIKE)?.findViewById<SVGAImageView>(R.id.iv_action_item_likeLottie)?.apply {
             loops = 1
-            va()
+            startAnimation()
         }
     }
 
@@ -92,7 +92,7 @@ class RightActionsView(
 
         view?.apply {
             setTag(ActionBarCallbacks.getViewTagKey(), this.tag)
-            getViewMap()[element] = this
+            viewMap[element] = this
         }
         return view
     }

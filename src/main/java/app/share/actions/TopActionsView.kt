@@ -87,7 +87,7 @@ class TopActionsView(
             // Stores the view's own tag again under the shared key, then records the view by type
             // for later lookups.
             setTag(ActionBarCallbacks.getViewTagKey(), this.tag)
-            getViewMap()[element] = this
+            viewMap[element] = this
         }
         return view
     }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import com.opensource.svgaplayer.SVGAImageView
 import util.DimensionUtils
-import util.StringResolver
+import resource.StringResolver
 import views.ViewGroups
 
 /**
@@ -35,10 +35,10 @@ class VideoActionBar(
 
 
     /**
-     * Acts as a whitelist: bindActions drops any type not listed here. Placement follows the order
-     * of the list passed to bindActions, not this order.
+     * Acts as a whitelist: populateActions drops any type not listed here. Placement follows the order
+     * of the list passed to populateActions, not this order.
      */
-    override val actions =
+    override val items =
         arrayListOf(
             ActionType.SUBSCRIBE,
             ActionType.CHANNEL_NAME,
@@ -67,12 +67,12 @@ class VideoActionBar(
      * Does nothing if LIKE is not bound or its layout lacks the SVGA view. loops = 1 plays the
      * animation a single time.
      */
-    override fun playLikeAnimation() {
+    override fun onBind() {
         val animView =
             getView(ActionType.LIKE)?.findViewById<SVGAImageView>(R.id.video_fullscreen_like_icon)
                 ?: return
         animView.loops = 1
-        animView.va()
+        animView.startAnimation()
     }
 
     /**
@@ -84,7 +84,7 @@ class VideoActionBar(
             ActionType.DISLIKE -> {
                 // With a null root, the layout's own layout_ attributes are dropped. The view gets
                 // default LinearLayout params when added, which is what makes the casts in
-                // bindActions hold.
+                // populateActions hold.
                 LayoutInflater.from(context).inflate(R.layout.action_bar_item, null)
                     .clearPadding().apply {
                         this.findViewById<ImageView>(R.id.action_bar_item_icon)
@@ -172,14 +172,14 @@ class VideoActionBar(
                             DimensionUtils.dpToPx(startPadding),
                             paddingTop,
                             this.paddingEnd,
-                            this.paddingEnd
+                            this.paddingBottom
                         )
                     }
             }
         }
         return view?.apply {
             // Copies the view's plain tag into the keyed tag slot.
-            this.setTag(ActionBarCallbacks.tagKey.key, this.tag)
+            this.setTag(ActionBarCallbacks.getViewTagKey(), this.tag)
             this@VideoActionBar.viewMap[element] = this
         }
     }
@@ -189,7 +189,7 @@ class VideoActionBar(
      * without clearing anything. Existing children are not removed here, so each call appends
      * another vertical container.
      */
-    override fun bindActions(container: ViewGroup?, actions: List<ActionType>?): Boolean {
+    override fun populateActions(container: ViewGroup?, actions: List<ActionType>?): Boolean {
         container ?: return false
         if (actions == null || actions.isEmpty()) {
             clearContainer(container)
@@ -198,7 +198,7 @@ class VideoActionBar(
         // Keeps the caller's order and any duplicates.
         val actionsFilter =
             actions.filter {
-                this@VideoActionBar.actions.contains(it)
+                this@VideoActionBar.items.contains(it)
             }
         if (actionsFilter.isEmpty()) {
             clearContainer(container)

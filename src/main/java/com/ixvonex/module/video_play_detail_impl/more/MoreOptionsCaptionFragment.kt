@@ -10,16 +10,17 @@ import databinding.FragmentMoreOptionsCaptionBinding
 import com.ixvonex.page.for_add_frame.PageContract
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue
-import imageloader.ImageLoader
-import log.Logger
+import theme.ImageLoader
+import logging.Logger
 import option.CaptionItem
 import theme.ThemeHelper
+import viewmodel.MainViewModel
 
 /**
  * Shows the caption choices, always led by a "no caption" entry, and hands the picked caption to
  * the shared MoreOptionsViewModel.
  */
-class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
+class MoreOptionsCaptionFragment : BaseMvvmFragment<MainViewModel>(), PageContract {
 
     private val bindingDelegate = AutoClearedValue<FragmentMoreOptionsCaptionBinding>(
         FragmentMoreOptionsCaptionBinding::class,
@@ -32,11 +33,11 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
     /**
      * The toolbar layout is picked from the orientation at the time of each call.
      */
-    override fun getToolbarLayout() = if (isLandscape()) 2131558876 else 2131558875
+    override val toolbarRes get() = if (isLandscape()) 2131558876 else 2131558875
 
-    override fun getToolbarLayoutMargin(): (FlexboxLayout.LayoutParams) -> Unit = { }
+    override val layoutParamsInitializer: ((FlexboxLayout.LayoutParams) -> Unit)? = { }
 
-    override fun getLayoutId() = 2131558646
+    override val layoutId = 2131558646
 
     override fun createDataBindingConfig() = super<PageContract>.createDataBindingConfig()
 
@@ -48,8 +49,8 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
                 67,
                 2131558875
             )
-            binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-            ImageLoader.applyThemeIcon(binding.ivBack, 2130969106)
+            binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+            ImageLoader.setThemeImage(binding.ivBack, R.attr.ic_back)
         } else {
             dataBinding!!.setVariable(
                 67,
@@ -129,5 +130,5 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment(), PageContract {
         return resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
     }
 
-    val captionViewModel get() = getPageViewModel(MoreOptionsCaptionViewModel::class.java)
+    val captionViewModel get() = getFragmentViewModel(MoreOptionsCaptionViewModel::class.java)
 }

@@ -22,14 +22,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.Logger
+import logging.Logger
 import playback.PlaybackManager
 import theme.ImageLoader
 import timer.TimerSetting
 import timer.TimerType
 import viewmodel.MainViewModel
 
-class MoreOptionsMainFragment : BaseMvvmFragment() {
+class MoreOptionsMainFragment : BaseMvvmFragment<MainViewModel>() {
     var binding: FragmentMoreOptionsMainBinding by AutoClearedValue(
         FragmentMoreOptionsMainBinding::class,
         this,
@@ -78,7 +78,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
         applyThemeColors()
         // Shared model that supplies the row state. It is separate from the fragment-scoped
         // MoreOptionsMainViewModel returned by createMainViewModel.
-        viewModel = getSharedViewModel(MoreOptionsViewModel::class.java)
+        viewModel = getViewModel(MoreOptionsViewModel::class.java)
 
         binding.llAutoPlay.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -97,7 +97,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
         }
             .flowOn(Dispatchers.Main)
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        viewLifecycleOwner.lifecycleScope.va {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             updateAutoPlayText()
         }
 
@@ -167,7 +167,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
             override fun onClick(v: View?) {
                 navigateToCaptionPage()
                 // The report is sent even when the navigation guard refused to open the page.
-                MoreOptionsReporter.report("caption")
+                MoreOptionsTracker.track("caption", "", "")
             }
         })
         // Only 1 counts as on. Null and every other value show "off".
@@ -206,7 +206,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
         binding.llTimer.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 navigateToTimerPage()
-                MoreOptionsReporter.report("timer")
+                MoreOptionsTracker.track("timer", "", "")
             }
         })
         // Gives the timer row its label before the first timerSetting value arrives.
@@ -279,7 +279,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
         binding.llCast.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewModel?.castClicked()?.postValue(true)
-                MoreOptionsReporter.report("cast")
+                MoreOptionsTracker.track("cast", "", "")
             }
         })
 
@@ -295,7 +295,7 @@ class MoreOptionsMainFragment : BaseMvvmFragment() {
         binding.llBrowser.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 viewModel?.browserClicked()?.postValue(true)
-                MoreOptionsReporter.report("browser")
+                MoreOptionsTracker.track("browser", "", "")
             }
         })
 

@@ -11,18 +11,19 @@ import com.ixvonex.module.video_play_detail_impl.R
 import databinding.FragmentMoreOptionsTimerCustomBinding
 import com.ixvonex.util.exceptions.PtOpenPageException
 import com.ixvonex.util.lifecycle.AutoClearedValue
-import imageloader.ImageLoader
-import log.Logger
+import theme.ImageLoader
+import logging.Logger
 import databinding.DataBindingConfig
-import dimension.DimensionUtils
+import util.DimensionUtils
 import option.TimerOption
-import option.TimerType
+import timer.TimerType
+import viewmodel.MainViewModel
 
 /**
  * Lets the user pick a custom timer of hours and minutes on two wheels, and passes the length to
  * the shared MoreOptionsViewModel.
  */
-class MoreOptionsTimerCustomFragment : BaseMvvmFragment() {
+class MoreOptionsTimerCustomFragment : BaseMvvmFragment<MainViewModel>() {
 
     private val bindingDelegate = AutoClearedValue<FragmentMoreOptionsTimerCustomBinding>(
         FragmentMoreOptionsTimerCustomBinding::class,
@@ -145,21 +146,21 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment() {
         }
 
         // theme
-        binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-        ImageLoader.applyThemeIcon(binding.ivBack, 2130969106)
-        binding.tvHourLabel.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-        binding.tvMin.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-        binding.tvConfirmBottom.setTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
+        binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+        ImageLoader.setThemeImage(binding.ivBack, R.attr.ic_back)
+        binding.tvHourLabel.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+        binding.tvMin.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+        binding.tvConfirmBottom.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
 
-        binding.wvHour.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-        binding.wvHour.setNormalColor(ImageLoader.getThemeColor(requireContext(), 2130969860))
+        binding.wvHour.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+        binding.wvHour.setNormalColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_secondary))
 
-        binding.wvMin.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), 2130969859))
-        binding.wvMin.setNormalColor(ImageLoader.getThemeColor(requireContext(), 2130969860))
+        binding.wvMin.setSecondTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
+        binding.wvMin.setNormalColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_secondary))
 
-        binding.vSelectDecor.background = ImageLoader.getThemeDrawable(binding.vSelectDecor, 2130968691)
+        binding.vSelectDecor.background = ImageLoader.getThemeDrawable(binding.vSelectDecor, R.attr.bg_select_band)
 
-        binding.tvConfirmBottom.background = ImageLoader.getThemeDrawable(binding.tvConfirmBottom, 2130968692)
+        binding.tvConfirmBottom.background = ImageLoader.getThemeDrawable(binding.tvConfirmBottom, R.attr.bg_confirm_button)
     }
 
     private fun confirmSelection() {

@@ -164,9 +164,9 @@ public final class PlayerLauncher {
 
         // The lock-screen mode is recorded only after every check has passed.
         BackgroundModeRecorder.record(BackgroundPlay.Mode.LOCK_SCREEN);
-        // playFromMain prefixes the refer and dispatches again through playInConfiguredMode, which
-        // reads the mode from BackgroundPlayStatus.
-        playFromMain((AppCompatActivity) context, streamInfo, transmit);
+        // Plays in the background player, as play-over does: going back through playFromMain would read the
+        // configured mode again and come back here without end.
+        playInBackgroundWithTransmit(context, streamInfo, resumePlayback, transmit);
     }
 
     public static void playInAudio(Context context, PlayQueue streamInfoItem,

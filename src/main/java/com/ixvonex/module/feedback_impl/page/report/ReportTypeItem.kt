@@ -1,7 +1,8 @@
 package com.ixvonex.module.feedback_impl.page.report
 
 import android.view.View
-import binding.ItemListReportTypeBinding
+import androidx.databinding.DataBindingUtil
+import feedbackbinding.ItemReportTypeBinding
 import com.ixvonex.module.feedback_impl.R
 import com.ixvonex.module.feedback_impl.entity.ReportType
 import com.ixvonex.page.list_business_interface.BusinessListItem
@@ -12,20 +13,20 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 class ReportTypeItem(
     private val item: ReportType,
     private val listener: OnItemClickListener
-) : BusinessListItem<ItemListReportTypeBinding>() {
+) : BusinessListItem<ItemReportTypeBinding>() {
 
     interface OnItemClickListener {
         fun onItemClick(view: View, item: ReportType)
     }
 
-    override fun getLayoutRes() = R.layout.item_list_report_type
+    override fun getLayoutRes() = R.layout.item_report_type
 
-    override fun createBinding(view: View): ItemListReportTypeBinding = ItemListReportTypeBinding.bind(view)
+    override fun createBinding(view: View): ItemReportTypeBinding = DataBindingUtil.bind(view)!!
 
     /**
      * The layout reads the selection from the item, so rebinding after notifyChanged redraws it.
      */
-    override fun bind(binding: ItemListReportTypeBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: ItemReportTypeBinding, position: Int, payloads: List<Any>) {
         binding.apply {
             setItem(item)
             setListener(listener)

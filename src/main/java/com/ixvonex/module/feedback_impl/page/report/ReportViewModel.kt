@@ -41,7 +41,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
      * Built lazily from the page arguments, falling back to an "unknown" transmit when there are
      * none. Either way "from" is always set to "content_report".
      */
-    private val buriedPointTransmit: IBuriedPointTransmit by lazy {
+    @get:JvmName("lazyBuriedPointTransmit") private val buriedPointTransmit: IBuriedPointTransmit by lazy {
         val bundle = getPageArguments().value as Bundle?
         (bundle?.let {
             TransmitBundleUtils.fromBundle(bundle)
@@ -124,6 +124,7 @@ class ReportViewModel : PageViewModel(), IDialogViewModel, ReportTypeItem.OnItem
             // be missing.
             if (contentType.isNullOrEmpty() || contentId.isNullOrEmpty() || type.isNullOrEmpty()) {
                 showToast(R.string.please_try_later)
+                finished.setValue(false)
                 return@launch
             }
             val result = FeedbackApi.feedback(
