@@ -1,6 +1,6 @@
 package abg
 
-import aau.AccountEventTracker
+import account.EventTracker
 import accountbinding.LayoutUserInfoPlanFMeEntranceBinding as UserInfoAltBinding
 import android.content.Intent
 import android.view.View
@@ -63,7 +63,7 @@ class UserInfoAltItem(
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
-            AccountEventTracker.report(if (AccountManager.isLoggedIn()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)
         }
     }

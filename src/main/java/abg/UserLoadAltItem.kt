@@ -1,6 +1,6 @@
 package abg
 
-import aau.AccountEventTracker
+import account.EventTracker
 import accountbinding.LayoutLoadingPlanFMeEntranceBinding as UserLoadAltBinding
 import android.content.Intent
 import android.view.View
@@ -52,7 +52,7 @@ class UserLoadAltItem(private val clickCall: (String, Int) -> Unit) : BusinessLi
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
-            AccountEventTracker.report(if (AccountManager.isLoggedIn()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)
         }
     }

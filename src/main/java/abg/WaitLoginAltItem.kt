@@ -1,6 +1,6 @@
 package abg
 
-import aau.AccountEventTracker
+import account.EventTracker
 import accountbinding.LayoutWaitLoginPlanFMeEntranceBinding as WaitLoginAltBinding
 import android.content.Intent
 import android.view.View
@@ -51,8 +51,8 @@ class WaitLoginAltItem(private val clickCall: (String, Int) -> Unit) : BusinessL
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
-            AccountEventTracker.report(if (AccountManager.isLoggedIn()) "account" else "login")
-            clickCall.invoke("account", position)
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
+            clickCall.invoke(key, position)
         }
         binding.setColorAttr(2130968835)
         binding.setStyle(2)

@@ -17,7 +17,7 @@ class UserInfoItem constructor(
 ) :
     BusinessListItem<Any>(), MeItem {
 
-    override val itemKey = "user_info"
+    override val key = "user_info"
     /**
      * Example: a userInfo hash of 7 gives the hashCode of "AccountEntranceUserInfo7" as a Long in
      * Int range. Computed on each read, so it follows userInfo's current hash.
@@ -50,7 +50,7 @@ class UserInfoItem constructor(
                 )
             })
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
     }
 
@@ -61,5 +61,5 @@ class UserInfoItem constructor(
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
         bindBinding(viewHolder as UserInfoItemBinding2, position, payloads)
 
-    val cardKey = itemKey
+    val cardKey = key
 }

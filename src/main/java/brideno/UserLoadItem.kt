@@ -12,7 +12,7 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 
 class UserLoadItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
     BusinessListItem<Any>(), MeItem {
-    override val itemKey = "user_load"
+    override val key = "user_load"
     /**
      * Constant, so every instance reports the same id.
      */
@@ -40,7 +40,7 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
             })
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             // Reports the position captured at bind time.
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
     }
 
@@ -51,5 +51,5 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
         bindBinding(viewHolder as UserLoadItemBinding, position, payloads)
 
-    val cardKey = itemKey
+    val cardKey = key
 }

@@ -15,7 +15,7 @@ import resource.StringResolver
 class WaitLoginItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
     BusinessListItem<Any>(), MeItem {
 
-    override val itemKey = "wait_login"
+    override val key = "wait_login"
     /**
      * Constant shared by every instance.
      */
@@ -44,7 +44,7 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
             })
             // The label follows login state when clicked, not when bound.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
 
 
@@ -65,5 +65,5 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
     /**
      * Keep after itemKey; declared before it, this initializer would read null.
      */
-    val cardKey = itemKey
+    val cardKey = key
 }

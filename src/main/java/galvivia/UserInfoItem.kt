@@ -17,7 +17,7 @@ class UserInfoItem constructor(
 ) :
     BusinessListItem<Any>(), MeItem {
 
-    override val itemKey = "user_info"
+    override val key = "user_info"
     /**
      * Derived from userInfo's hash: a hash of 42 gives the hashCode of
      * "AccountEntranceUserInfo42", widened to Long, so it stays in Int range. Recomputed on every
@@ -51,7 +51,7 @@ class UserInfoItem constructor(
             // Tracking runs after the activity is started, with the label chosen by login state at
             // click time.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
     }
 
@@ -62,5 +62,5 @@ class UserInfoItem constructor(
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
         bindBinding(viewHolder as UserInfoItemBinding, position, payloads)
 
-    val cardKey = itemKey
+    val cardKey = key
 }

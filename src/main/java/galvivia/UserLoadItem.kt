@@ -12,7 +12,7 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 
 class UserLoadItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
     BusinessListItem<Any>(), MeItem {
-    override val itemKey = "user_load"
+    override val key = "user_load"
     /**
      * Constant, so every instance reports the same id.
      */
@@ -40,7 +40,7 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
             })
             // The label reflects login state at click time, not at bind time.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
     }
 
@@ -52,5 +52,5 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
      * Must stay below itemKey: initializers run in declaration order, so above it this would read
      * null.
      */
-    val cardKey = itemKey
+    val cardKey = key
 }

@@ -15,7 +15,7 @@ import resource.StringResolver
 class WaitLoginItem constructor(private val clickCallback: (key: String, index: Int) -> Unit) :
     BusinessListItem<Any>(), MeItem {
 
-    override val itemKey = "wait_login"
+    override val key = "wait_login"
     /**
      * Constant, so every instance reports the same id.
      */
@@ -44,7 +44,7 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
             })
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             // Passes the position captured at bind; it stays as is until the item is bound again.
-            clickCallback(itemKey, position)
+            clickCallback(key, position)
         }
 
 
@@ -62,5 +62,5 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
         bindBinding(viewHolder as WaitLoginItemBinding2, position, payloads)
 
-    val cardKey = itemKey
+    val cardKey = key
 }

@@ -1,13 +1,61 @@
 package mebinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout/activity_policy.xml. */
+import com.ixvonex.module.me_impl.R;
+import com.ixvonex.module.me_impl.policy.PolicyViewModel;
+
+import web.WebPagesKt;
+
+/** Binding of layout/activity_policy.xml: the web view loads the policy address, the title follows the page. */
 public class ActivityPolicyBinding extends ViewDataBinding {
+    public final ImageView webBack;
+    public final TextView webTitle;
+    public final WebView webView;
+    private PolicyViewModel vm;
+    private Object listener;
+
     public ActivityPolicyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        webBack = root.findViewById(R.id.webBack);
+        webTitle = root.findViewById(R.id.webTitle);
+        webView = root.findViewById(R.id.webView);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId == 143) {
+            setVm((PolicyViewModel) value);
+        } else if (variableId == 92) {
+            listener = value;
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setVm(PolicyViewModel vm) {
+        this.vm = vm;
+        webBack.setOnClickListener(vm == null ? null : vm::onBackClick);
+        if (vm != null) {
+            if (getLifecycleOwner() != null) {
+                vm.getTitle().observe(getLifecycleOwner(), webTitle::setText);
+            }
+            WebPagesKt.show(webView, vm);
+        }
+    }
+
+    public PolicyViewModel getVm() {
+        return vm;
+    }
+
+    public Object getListener() {
+        return listener;
     }
 }

@@ -4,16 +4,16 @@ import android.view.View
 import bean.MixesBean
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.MixesItemBinding
+import playlist_binding.LayoutMyMixesItemBindingImpl as MixesItemBinding
 import mixes.MixesNavigator
 
 /**
  * Row for one mix. The click opens it with the "user_assets_mixes" tag.
  */
 class MixesItem(private val mixesBean: MixesBean) : BusinessListItem<MixesItemBinding>() {
-    override fun getLayoutRes(): Int = R.layout.mixes_item
+    override fun getLayoutRes(): Int = R.layout.layout_my_mixes_item
 
-    override fun createViewHolder(itemView: View): MixesItemBinding = MixesItemBinding.bind(itemView)
+    override fun createBinding(itemView: View): MixesItemBinding = MixesItemBinding.bind(itemView)
 
     override fun bind(viewHolder: MixesItemBinding, position: Int, payloads: List<Any>) {
         viewHolder.mixesBean = mixesBean

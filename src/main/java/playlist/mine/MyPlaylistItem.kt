@@ -10,7 +10,7 @@ import playlist_binding.LayoutMyPlaylistItemBindingImpl as LayoutMyPlaylistItemB
 class MyPlaylistItem(val bean: MyPlaylistBean) : BusinessListItem<LayoutMyPlaylistItemBinding>() {
     override fun getLayoutRes(): Int = R.layout.layout_my_playlist_item
 
-    override fun createViewHolder(itemView: View): LayoutMyPlaylistItemBinding = LayoutMyPlaylistItemBinding.bind(itemView)
+    override fun createBinding(itemView: View): LayoutMyPlaylistItemBinding = LayoutMyPlaylistItemBinding.bind(itemView)
 
     /**
      * Clears the listener so a recycled row never keeps one that opens this item's playlist.

@@ -1,6 +1,6 @@
 package me.account.items
 
-import aau.AccountEventTracker
+import account.EventTracker
 import accountbinding.LayoutLoadingPlanEMeEntranceBinding as UserLoadBinding
 import android.content.Intent
 import android.view.View
@@ -52,7 +52,7 @@ class UserLoadItem(private val clickCall: (String, Int) -> Unit) : BusinessListI
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
-            AccountEventTracker.report(if (AccountManager.isLoggedIn()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)
         }
     }

@@ -1,6 +1,6 @@
 package me.account.items
 
-import aau.AccountEventTracker
+import account.EventTracker
 import accountbinding.LayoutWaitLoginPlanEMeEntranceBinding as WaitLoginBinding
 import android.content.Intent
 import android.view.View
@@ -52,7 +52,7 @@ class WaitLoginItem(private val clickCall: (String, Int) -> Unit) : BusinessList
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, so the reported value can differ from
             // the state at bind time.
-            AccountEventTracker.report(if (AccountManager.isLoggedIn()) "account" else "login")
+            EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)
         }
         binding.setColorAttr(2130968835)

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.lifecycle.MutableLiveData
 import com.ixvonex.base_impl.mvvm.PageViewModel
-import util.ContextHelper
+import utils.ActivityUtils
 import web.PageWebListener
 
 /**
@@ -62,7 +62,7 @@ class PolicyViewModel : PageViewModel(), PageWebListener {
     }
 
     fun onBackClick(view: View) {
-        ContextHelper.activityOf(view.context)?.onBackPressed()
+        ActivityUtils.findActivity(view.context)?.onBackPressed()
     }
 
     override fun onProgressChanged(view: WebView?, newProgress: Int) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.SwitchCompat
 import com.ixvonex.module.me_impl.R
-import contextwrapper.ThemedContextWrapper
+import android.view.ContextThemeWrapper
 import res.DrawableResolver
 import theme.ThemeHelper
 
@@ -39,9 +39,9 @@ class ThemeSwitchView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(2131558952, this, true)
-        sunView = findViewById(R.id.ivSun)
-        moonView = findViewById(R.id.ivMoon)
-        switchView = findViewById(R.id.switchView)
+        sunView = findViewById<ImageView>(R.id.ivSun)!!
+        moonView = findViewById<ImageView>(R.id.ivMoon)!!
+        switchView = findViewById<SwitchCompat>(R.id.switchView)!!
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.ThemeSwitchView)
 
@@ -64,7 +64,7 @@ class ThemeSwitchView @JvmOverloads constructor(
         val wrappedContext = ThemeHelper.getThemeId(context)
         // Resolves the borderless ripple from the app's current theme, giving the single icon
         // touch feedback.
-        val ta = ThemedContextWrapper(context, wrappedContext).obtainStyledAttributes(typedValue.data, attributes)
+        val ta = ContextThemeWrapper(context, wrappedContext).obtainStyledAttributes(typedValue.data, attributes)
         val drawable = ta.getDrawable(0)
         ta.recycle()
         return drawable
@@ -73,6 +73,7 @@ class ThemeSwitchView @JvmOverloads constructor(
     private fun setSwitchOn(checked: Boolean) {
         this.checked = checked
         switchView.isChecked = checked;
+        updateIcons()
     }
 
     private fun updateIcons() {

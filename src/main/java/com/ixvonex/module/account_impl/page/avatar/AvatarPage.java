@@ -1,12 +1,11 @@
 package com.ixvonex.module.account_impl.page.avatar;
 
-import binding_config.DataBindingConfig;
-import lookup.ViewModelLookup;
-import main_model.MainViewModel;
+import databinding.DataBindingConfig;
+import viewmodel.MainViewModel;
 
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment;
 
-public final class AvatarPage extends BaseMvvmFragment {
+public final class AvatarPage extends BaseMvvmFragment<MainViewModel> {
 
     @Override
     public DataBindingConfig createDataBindingConfig() {
@@ -22,7 +21,6 @@ public final class AvatarPage extends BaseMvvmFragment {
     }
 
     public AvatarViewModel getViewModel() {
-        // Default-argument call: the third argument is left to its default (mask 2)
-        return (AvatarViewModel) ViewModelLookup.ViewModelCreator.create(this, AvatarViewModel.class, null, 2, null);
+        return getFragmentViewModel(AvatarViewModel.class);
     }
 }

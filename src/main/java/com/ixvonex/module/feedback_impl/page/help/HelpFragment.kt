@@ -8,10 +8,10 @@ import com.ixvonex.module.feedback_impl.R
 import databinding.DataBindingConfig
 import viewmodel.MainViewModel
 
-class HelpFragment : BaseMvvmFragment(), IPageFragment {
+class HelpFragment : BaseMvvmFragment<MainViewModel>(), IPageFragment {
     override fun createDataBindingConfig() = DataBindingConfig(R.layout.fragment_help, BR.vm).apply {
         // The fragment itself is bound as the layout's webListener variable.
-        add(BR.webListener, this@HelpFragment)
+        addBindingParam(BR.webListener, this@HelpFragment)
     }
 
     override fun createMainViewModel(): MainViewModel = createHelpViewModel()
