@@ -27,7 +27,8 @@ class VOACActivity : MvvmActivity() {
         AccountManager.currentAccount().observe(this) { account ->
             val signedIn = account != null
             val fragments = supportFragmentManager
-            if (signedIn == fragments.findFragmentById(R.id.accountBody) is AccountManagerFragment) return@observe
+            val shown = fragments.findFragmentById(R.id.accountBody)
+            if (if (signedIn) shown is AccountManagerFragment else shown is LoginFragment) return@observe
             val transaction = fragments.beginTransaction()
             if (signedIn) {
                 transaction.replace(R.id.accountHeader, AvatarPage())

@@ -1,5 +1,7 @@
 package com.ixvonex.module.account_impl.page.account_manager;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment;
 import com.ixvonex.module.account_impl.R;
 import com.ixvonex.module.account_interface.AccountManager;
@@ -40,17 +42,19 @@ public final class AccountManagerFragment extends BaseMvvmFragment<MainViewModel
     }
 
     private void onAction(AccountAction action) {
+        // Signing out swaps this page for the sign-in page, so the activity is taken first.
+        FragmentActivity activity = requireActivity();
         switch (action) {
             case SwitchAccount:
                 AccountManager.INSTANCE.logout();
                 break;
             case DeleteAccount:
                 AccountManager.INSTANCE.deleteAccount();
-                requireActivity().finish();
+                activity.finish();
                 break;
             case Logout:
                 AccountManager.INSTANCE.logout();
-                requireActivity().finish();
+                activity.finish();
                 break;
         }
     }
