@@ -1,6 +1,6 @@
 /* Stand-in for the sign-in service (not rebuilt): the accounts of this device are a local store that a tester fills
- * (addDeviceAccount); signing in takes the first of them not deleted, signing out forgets it. The state lives in the app's
- * SharedPreferences, so it survives a restart. */
+ * (addDeviceAccount); signing in takes the first of them not deleted, signing out forgets it. The state lives in the
+ * app's SharedPreferences, so it survives a restart. */
 package signin
 
 import android.content.Context

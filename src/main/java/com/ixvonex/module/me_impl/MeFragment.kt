@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 import mebinding.FragmentMeBinding
 import playlist.mine.MixesItem
 import playlist.mine.MyPlaylistItem
-import theme.ThemeHelper
 
 /**
  * The Me tab: the account entrance, the signed-in user's playlists and mixes, the Settings and Theme rows (and the
@@ -71,7 +70,10 @@ class MeFragment : BaseMvvmFragment<MeViewModel>() {
         val context = requireContext()
         when (key) {
             KEY_SETTINGS -> SettingsItemFactoryContract.instance.launch(context, null)
-            KEY_THEME -> ThemeManager.instance.setDarkMode(!ThemeHelper.isNightMode(context))
+            KEY_THEME -> {
+                ThemeManager.instance.setDarkMode(ThemeManager.instance.isLightTheme())
+                update()
+            }
             KEY_HELP -> startActivity(Intent(context, FeedbackHelpActivity::class.java))
             KEY_POLICY -> startActivity(
                 Intent(context, VOPWActivity::class.java).putExtra("key_url", getString(R.string.policy_url))

@@ -1,6 +1,5 @@
 package com.ixvonex.module.me_impl
 
-import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.View
@@ -66,9 +65,8 @@ class MeRowItem(
         }
         root.findViewById<View>(R.id.meRowBadge)!!.isVisible = showNew || badgeGetter()
         val switch = root.findViewById<ThemeSwitchView>(R.id.meRowSwitch)!!
-        switch.isVisible = switchGetter?.invoke() == true
-        switch.isChecked = context.resources.configuration.uiMode and
-            Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+        switch.isVisible = switchGetter != null
+        switch.isChecked = switchGetter?.invoke() == true
         switch.setOnCheckedChangeListener(object : ThemeSwitchView.CheckedChangeListener {
             override fun onCheckedChanged(checked: Boolean) = click(key, position, checked)
         })

@@ -9,9 +9,9 @@ import com.xwray.groupie.Group
 interface MeItemProvider {
 
     /**
-     * A row for [entity] in the group [groupKey]; null when the entity is disabled. The switch shows only when
-     * [switchGetter] is given and answers true. A click calls [click] with the entity's key, the position and,
-     * for a switch change, the new checked state.
+     * A row for [entity] in the group [groupKey]; null when the entity is disabled. A switch shows when
+     * [switchGetter] is given, checked as it answers. A click calls [click] with the entity's key, the position
+     * and, for a switch change, the new checked state.
      */
     fun createItem(
         groupKey: String,
