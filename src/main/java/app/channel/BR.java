@@ -11,4 +11,5 @@ public class BR {
     public static final int position = 110;
     public static final int transmit = 130;
     public static final int viewStyle = 141;
+    public static final int vm = 143;
 }

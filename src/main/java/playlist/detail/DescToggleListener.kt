@@ -3,7 +3,7 @@ package playlist.detail
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import databinding.PlaylistTitleBinding
+import playlist_binding.LayoutPlaylistInfoItemBindingImpl as PlaylistTitleBinding
 import util.ImageLoader
 
 /**

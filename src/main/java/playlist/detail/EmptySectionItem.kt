@@ -2,15 +2,15 @@ package playlist.detail
 
 import android.view.View
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.EmptySectionBinding
+import playlist_binding.LayoutPlaylistNoVideosItemBindingImpl as EmptySectionBinding
 
 /**
  * Static placeholder row. bind sets nothing, so all content comes from the empty_section layout.
  */
 class EmptySectionItem : BusinessListItem<EmptySectionBinding>() {
-    override fun getLayoutRes(): Int = R.layout.empty_section
+    override fun getLayoutRes(): Int = R.layout.layout_playlist_no_videos_item
 
-    override fun createViewHolder(itemView: View): EmptySectionBinding = EmptySectionBinding.bind(itemView)
+    override fun createBinding(itemView: View): EmptySectionBinding = EmptySectionBinding.bind(itemView)
 
     override fun bind(viewHolder: EmptySectionBinding, position: Int, payloads: List<Any>) = Unit
 }

@@ -8,7 +8,7 @@ import com.ixvonex.module.playlist_interface.PlaylistActions
 import com.ixvonex.module.share_interface.ShareConfig
 import com.ixvonex.module.share_interface.ShareNavigators
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.PlaylistHeaderBinding
+import playlist_binding.LayoutPlaylistControllerItemBindingImpl as PlaylistHeaderBinding
 import entity.PlaylistInfo
 import extension.isEditable
 import util.ImageLoader
@@ -19,10 +19,10 @@ class PlaylistHeaderItem(
         private val transmit: IBuriedPointTransmit
     ) : BusinessListItem<PlaylistHeaderBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.playlist_header
+        return R.layout.layout_playlist_controller_item
     }
 
-    override fun createViewHolder(itemView: View): PlaylistHeaderBinding {
+    override fun createBinding(itemView: View): PlaylistHeaderBinding {
         return PlaylistHeaderBinding.bind(itemView)
     }
 

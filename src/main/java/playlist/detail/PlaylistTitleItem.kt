@@ -8,17 +8,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.PlaylistTitleBinding
+import playlist_binding.LayoutPlaylistInfoItemBindingImpl as PlaylistTitleBinding
 import entity.PlaylistInfo
 import util.DisplayUtils
 import util.HtmlUtils
 
 class PlaylistTitleItem(private val info: PlaylistInfo) : BusinessListItem<PlaylistTitleBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.playlist_title
+        return R.layout.layout_playlist_info_item
     }
 
-    override fun createViewHolder(itemView: View): PlaylistTitleBinding {
+    override fun createBinding(itemView: View): PlaylistTitleBinding {
         return PlaylistTitleBinding.bind(itemView)
     }
 

@@ -10,9 +10,9 @@ import com.ixvonex.module.playlist_interface.PlaylistActions
 import com.ixvonex.page.list_business_interface.BusinessListItem
 import com.xwray.groupie.Group
 import config.PlaylistViewSettings
-import databinding.PlaylistVideoItemBinding
+import playlist_binding.LayoutVideoListItemBindingImpl as PlaylistVideoItemBinding
 import entity.PlaylistVideo
-import uikit.DimensionUtils
+import util.DimensionUtils
 
 class PlaylistVideoItem(
         private val playlistId:String,
@@ -21,10 +21,10 @@ class PlaylistVideoItem(
         private val transmit: IBuriedPointTransmit):BusinessListItem<PlaylistVideoItemBinding>() {
 
     override fun getLayoutRes(): Int {
-       return R.layout.playlist_video_item
+       return R.layout.layout_video_list_item
     }
 
-    override fun createViewHolder(itemView: View): PlaylistVideoItemBinding {
+    override fun createBinding(itemView: View): PlaylistVideoItemBinding {
         return PlaylistVideoItemBinding.bind(itemView)
     }
 
@@ -62,8 +62,8 @@ class PlaylistVideoItem(
         if (PlaylistViewSettings.isGridMode()){
             val params = viewHolder.progress.layoutParams as? ConstraintLayout.LayoutParams
             if (params != null){
-                params.marginStart = DimensionUtils.dp2px(2)
-                params.marginEnd = DimensionUtils.dp2px(2)
+                params.marginStart = DimensionUtils.dpToPx(2)
+                params.marginEnd = DimensionUtils.dpToPx(2)
                 // Assigning layoutParams again makes the view apply the changed margins.
                 viewHolder.progress.layoutParams = params
             }

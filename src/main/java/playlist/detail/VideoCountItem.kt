@@ -3,15 +3,15 @@ package playlist.detail
 import android.text.TextUtils
 import android.view.View
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import databinding.VideoCountBinding
+import playlist_binding.LayoutPlaylistVideoCountsItemBindingImpl as VideoCountBinding
 import entity.PlaylistInfo
 
 class VideoCountItem(private val info: PlaylistInfo) : BusinessListItem<VideoCountBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.video_count
+        return R.layout.layout_playlist_video_counts_item
     }
 
-    override fun createViewHolder(itemView: View): VideoCountBinding {
+    override fun createBinding(itemView: View): VideoCountBinding {
         return VideoCountBinding.bind(itemView)
     }
 

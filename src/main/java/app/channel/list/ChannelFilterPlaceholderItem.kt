@@ -3,20 +3,20 @@ package app.channel.list
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import app.channel.ChannelFilterPlaceholderBinding
+import channel_binding.ChannelFilterPlaceHolderBinding as ChannelFilterPlaceholderBinding
 import app.channel.R
 import com.ixvonex.page.list_business_interface.BusinessListItem
 
-class ChannelFilterPlaceholderItem(private val placeholderHeight: Int) : BusinessListItem() {
+class ChannelFilterPlaceholderItem(private val placeholderHeight: Int) : BusinessListItem<ChannelFilterPlaceholderBinding>() {
     override fun getLayoutRes(): Int {
-        return R.layout.channel_filter_tab_placeholder
+        return R.layout.layout_item_channel_filer_place_holder
     }
 
-    override fun createViewBinding(itemView: View): ChannelFilterPlaceholderBinding {
+    override fun createBinding(itemView: View): ChannelFilterPlaceholderBinding {
         return ChannelFilterPlaceholderBinding.bind(itemView)
     }
 
-    override fun bindBinding(
+    override fun bind(
         binding: ChannelFilterPlaceholderBinding,
         position: Int,
         payloads: List<Any>

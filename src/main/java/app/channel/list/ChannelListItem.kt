@@ -4,14 +4,14 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isInvisible
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.y_2
+import androidx.databinding.DataBindingUtil
 import app.channel.BR
-import app.channel.ChannelHeaderBinding
+import channel_binding.ChannelInfoBinding as ChannelHeaderBinding
 import app.channel.ChannelLoadingBinding
 import app.channel.ChannelMixesBinding
-import app.channel.ChannelPlaylistBinding
-import app.channel.ChannelSubscribeBinding
-import app.channel.ChannelVideoBinding
+import channel_binding.ChannelPlaylistBinding
+import channel_binding.ChannelChannelListBinding as ChannelSubscribeBinding
+import channel_binding.ChannelVideoBinding
 import app.channel.R
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.channel.IBusinessChannel
@@ -24,8 +24,8 @@ import com.ixvonex.page.list_business_interface.BusinessListItem
 import com.ixvonex.page.list_business_interface.bean.list.ChannelHeaderBean
 import com.ixvonex.page.list_business_interface.bean.list.ChannelListBean
 import com.ixvonex.page.list_frame.ListFrameItem
-import com.ixvonex.util.DimensionUtils
-import com.ixvonex.util.DisplayUtils
+import util.DimensionUtils
+import util.DisplayUtils
 import com.ixvonex.util.DrawableResolver
 import com.ixvonex.util.Logger
 import com.ixvonex.util.TextFormatter
@@ -41,7 +41,7 @@ class ChannelListItem(
     private val listener: ChannelListener,
     private val transmit: IBuriedPointTransmit,
     private val position: Int = 0
-) : BusinessListItem() {
+) : BusinessListItem<ViewDataBinding>() {
     /**
      * Holds -1 until the first bind, then the last adapter position. The constructor's position
      * stays fixed.
@@ -75,8 +75,8 @@ class ChannelListItem(
         return item.getItemLayout()
     }
 
-    override fun createViewBinding(itemView: View): ViewDataBinding {
-        return y_2.va(itemView) as ViewDataBinding
+    override fun createBinding(itemView: View): ViewDataBinding {
+        return DataBindingUtil.bind(itemView)
     }
 
     override fun getSpanSize(spanCount: Int, spanPosition: Int): Int {
@@ -87,7 +87,7 @@ class ChannelListItem(
         return super.getSpanSize(spanCount, spanPosition)
     }
 
-    override fun bindBinding(
+    override fun bind(
         binding: ViewDataBinding,
         position: Int,
         payloads: List<Any>

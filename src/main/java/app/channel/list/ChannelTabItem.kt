@@ -3,18 +3,18 @@ package app.channel.list
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
-import app.channel.ChannelTabFilterBinding2
+import channel_binding.ChannelTabFilterBinding as ChannelTabFilterBinding2
 import app.channel.R
 import com.ixvonex.module.channel_impl.data.entity.ChannelTab
 import com.ixvonex.page.list_business_interface.BusinessListItem
 import com.ixvonex.util.AttrColorUtils
-import com.ixvonex.util.DimensionUtils
+import util.DimensionUtils
 import com.xwray.groupie.Item
 
-class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem() {
-    override fun getLayoutRes(): Int = R.layout.channel_tab_filter
+class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem<ChannelTabFilterBinding2>() {
+    override fun getLayoutRes(): Int = R.layout.layout_item_channel_tab_filter
 
-    override fun createViewBinding(itemView: View): ChannelTabFilterBinding2 {
+    override fun createBinding(itemView: View): ChannelTabFilterBinding2 {
         return ChannelTabFilterBinding2.bind(itemView)
     }
 
@@ -22,16 +22,16 @@ class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem() {
      * Two ChannelTabItems match when their tabs are equal. Any other item falls back to the base
      * rule.
      */
-    override fun t(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         if (other is ChannelTabItem) {
             return other.tab == this.tab
         }
-        return super.t(other)
+        return super.isSameAs(other)
     }
 
     fun getTab() = tab
 
-    override fun bindBinding(
+    override fun bind(
         binding: ChannelTabFilterBinding2, position: Int, payloads: List<Any>
     ) {
         val textView = binding.root as TextView

@@ -13,7 +13,7 @@ import com.ixvonex.page.list_business_interface.bean.list.ChannelListBean
 class ChannelDetailWrapper(
     private val realChannelDetail: IBusinessChannelDetail,
 ) : ChannelListBean(realChannelDetail), IBusinessChannelDetail by realChannelDetail {
-    private val _itemLayout = R.layout.channel_header
+    private val _itemLayout = R.layout.layout_item_channel_info
     private var channelTabList: List<ChannelTab> =
         realChannelDetail.getTabList().map { ChannelTab(it) }
     private var channelShelfList: List<ChannelShelf> =

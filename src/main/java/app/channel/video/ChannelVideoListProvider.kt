@@ -11,7 +11,7 @@ internal class ChannelVideoListProvider(private val info: IBusinessChannelVideoI
      */
     override fun invoke(): List<ChannelVideo> {
         return info.getItemList().map {
-            ChannelVideo(it, R.layout.channel_video)
+            ChannelVideo(it, R.layout.layout_item_channel_video)
         }
     }
 }

@@ -1,0 +1,8 @@
+package util
+
+import android.content.Context
+
+object DisplayUtils {
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+}
