@@ -3,8 +3,10 @@ package channel_binding;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.core.widget.TextViewCompat;
 import androidx.databinding.ViewDataBinding;
 
 import app.channel.BR;
@@ -13,7 +15,8 @@ import com.ixvonex.page.list_frame.ListFrameItem;
 
 /**
  * The variables every channel row takes (item, listener, transmit, position, viewStyle, icon): a tap on the row
- * goes to the listener with the item, the icon goes into the row's icon view, and onItem shows the item.
+ * goes to the listener with the item, the icon goes into the row's icon view, the view style (a text appearance)
+ * onto its title, and onItem shows the item.
  */
 public abstract class ChannelRowBinding extends ViewDataBinding {
     protected ListFrameItem mItem;
@@ -45,6 +48,10 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
             mPosition = (Integer) value;
         } else if (variableId == BR.viewStyle) {
             mViewStyle = value;
+            TextView title = getRoot().findViewById(com.ixvonex.module.channel_impl.R.id.tv_title);
+            if (title != null && value instanceof Integer) {
+                TextViewCompat.setTextAppearance(title, (Integer) value);
+            }
         } else if (variableId == BR.icon) {
             mIcon = (Drawable) value;
             ImageView icon = getRoot().findViewById(com.ixvonex.module.channel_impl.R.id.iv_icon);

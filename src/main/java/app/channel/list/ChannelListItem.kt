@@ -27,7 +27,7 @@ import com.ixvonex.page.list_frame.ListFrameItem
 import util.DimensionUtils
 import util.DisplayUtils
 import com.ixvonex.util.DrawableResolver
-import com.ixvonex.util.Logger
+import logging.Logger
 import com.ixvonex.util.TextFormatter
 import com.ixvonex.util.ThemeManager
 
@@ -62,12 +62,12 @@ class ChannelListItem(
      * subscribe parameter, and item must implement IBusinessChannel or the cast throws.
      */
     private fun showSubscribe(): Boolean =
-        if (AccountManager.isLogin()) {
+        if (AccountManager.isLoggedIn()) {
             (item as IBusinessChannel).getSubscribeParam().isNotEmpty().also {
-                Logger.forTag("ChannelListItem").verbose("showSubscribe: $it")
+                Logger.tag("ChannelListItem").v("showSubscribe: $it")
             }
         } else {
-            Logger.forTag("ChannelListItem").verbose("showSubscribe: true, isLogin: false")
+            Logger.tag("ChannelListItem").v("showSubscribe: true, isLogin: false")
             true
         }
 

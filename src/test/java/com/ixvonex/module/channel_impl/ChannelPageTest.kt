@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ChannelPageTest {
@@ -99,5 +100,16 @@ class ChannelPageTest {
         activity.v<RecyclerView>(R.id.rv_list).getChildAt(2).performClick()
         val started: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("https://content.example/playlist?list=p1", started.getStringExtra("key_playlist_url"))
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    fun darkThemeGivesTheRowsTheirDarkLook() {
+        val activity = open()
+        val video = activity.v<RecyclerView>(R.id.rv_list).getChildAt(2)
+        assertEquals(0xFFBDC1C6.toInt(), video.findViewById<TextView>(R.id.tv_title)!!.currentTextColor)
+        tab(activity, "Playlists")
+        val playlist = activity.v<RecyclerView>(R.id.rv_list).getChildAt(2)
+        assertEquals(R.drawable.bg_ripple_ad, shadowOf(playlist.findViewById<View>(R.id.ly_content)!!.background).createdFromResId)
     }
 }

@@ -1,6 +1,0 @@
-package util
-
-import com.ixvonex.base_impl.init.BaseApp
-
-/** The string resource, formatted with [args]. */
-fun Int.getString(vararg args: Any): String = BaseApp.app.getString(this, *args)
