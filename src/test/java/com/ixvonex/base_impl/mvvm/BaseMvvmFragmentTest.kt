@@ -2,11 +2,13 @@ package com.ixvonex.base_impl.mvvm
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import com.ixvonex.module.feedback_impl.page.help.HelpFragment
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsMainFragment
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsMainViewModel
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsViewModel
 import com.welsabex.ixvonex.vooapp.MainActivity
 import databinding.FragmentMoreOptionsMainBinding
+import feedbackbinding.FragmentHelpBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -52,5 +54,16 @@ class BaseMvvmFragmentTest {
         activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
 
         assertTrue(runCatching { page.binding }.exceptionOrNull() is IllegalStateException)
+    }
+
+    @Test
+    fun configBindsTheMainViewModelAndItsParamsUnderTheirVariableIds() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = HelpFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val binding = page.dataBinding as FragmentHelpBinding
+        assertSame(page.mainViewModel, binding.vm)
+        assertSame(page, binding.webListener)
     }
 }
