@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvonex.module.channel_impl.page.ChannelActivity
 import com.ixvonex.module.channel_interface.ChannelNavigator
+import com.ixvonex.module.video_play_detail_impl.openDetail
+import app.share.actions.ActionType
 import content.PageStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -111,5 +113,15 @@ class ChannelPageTest {
         tab(activity, "Playlists")
         val playlist = activity.v<RecyclerView>(R.id.rv_list).getChildAt(2)
         assertEquals(R.drawable.bg_ripple_ad, shadowOf(playlist.findViewById<View>(R.id.ly_content)!!.background).createdFromResId)
+    }
+
+    @Test
+    fun channelAvatarOnTheVideoPageOpensTheChannelPage() {
+        val page = openDetail("v3")
+        page.actionBar.getView(ActionType.SUBSCRIBE)!!.findViewById<View>(app.share.actions.R.id.action_subscribe_avatar)!!.performClick()
+        val started = shadowOf(page.requireActivity()).nextStartedActivity
+        val channelPage = Robolectric.buildActivity(ChannelActivity::class.java, started).setup().get()
+        idle(channelPage)
+        assertTrue(texts(channelPage.v<RecyclerView>(R.id.rv_list)).contains("Trail Notes"))
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
 import com.ixvonex.module.playlist_interface.PlaylistNavigators
+import com.ixvonex.module.video_play_detail_impl.page.VideoDetailFragment
 import content.PageStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,12 +49,19 @@ class PlaylistPageTest {
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 
+    /** The title on the video page the playlist page opened. */
+    private fun playing(activity: Activity): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = (activity as PlaylistDetailActivity).supportFragmentManager.findFragmentByTag(VideoDetailFragment.TAG)!!
+        return page.requireView().v<TextView>(com.ixvonex.module.video_play_detail_impl.R.id.videoTitle).text.toString()
+    }
+
     @Test
     fun headerPlaysAndLikesAndShares() {
         val activity = open("p2")
         val header = row(activity, 0)
         header.v<View>(R.id.iv_edit).performClick()
-        assertEquals("https://content.example/watch?v=v3", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("Crossing the high pass", playing(activity))
         header.v<View>(R.id.iv_save).performClick()
         idle(activity)
         assertTrue("p2" in PageStore.likedPlaylists)
@@ -83,7 +91,8 @@ class PlaylistPageTest {
         val activity = open("p1")
         assertEquals("2 videos", row(activity, 2).v<TextView>(R.id.tv_video_count).text.toString())
         row(activity, 3).v<View>(R.id.iv_more).performClick()
-        assertEquals("https://content.example/watch?v=v2", shadowOf(activity).nextStartedActivity.dataString)
+        assertEquals("Three ways to cook rice", playing(activity))
+        activity.onBackPressed()
         row(activity, 3).v<View>(R.id.iv_delete).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         assertEquals("Remove from playlist", menu.getItem(1).title.toString())

@@ -87,7 +87,7 @@ class ChannelViewModel : PageViewModel(), ChannelListener {
 
     override fun onItemClick(view: View, item: ListFrameItem) {
         when (item) {
-            is ChannelVideo -> openVideo(view, item.video)
+            is ChannelVideo -> openVideo(view, listOf(item.video), 0, transmit)
             is ChannelPlaylist -> openPlaylist(item.playlist)
             is ChannelMixes -> openPlaylist(item.playlist)
             is ChannelRow -> ChannelNavigator.open(view.context, item.url)

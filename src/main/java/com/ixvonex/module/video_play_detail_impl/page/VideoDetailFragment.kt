@@ -33,6 +33,7 @@ import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.video.IBusinessVideo
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.video.IBusinessVideoList
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.DetailYtbDataService
+import com.ixvonex.module.channel_interface.ChannelNavigator
 import com.ixvonex.module.feedback_impl.page.report.ReportDialog
 import com.ixvonex.module.share_impl.ShareListDialog
 import com.ixvonex.module.video_play_detail_impl.R
@@ -167,7 +168,8 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
             ActionEvent.SUBSCRIBE -> subscribed = !subscribed
             ActionEvent.SHARE -> openShare(video)
             ActionEvent.MORE -> MoreOptionsDialog().show(childFragmentManager, MoreOptionsDialog.TAG)
-            ActionEvent.COMMENT, ActionEvent.CHANNEL_AVATAR -> return
+            ActionEvent.COMMENT -> return
+            ActionEvent.CHANNEL_AVATAR -> return ChannelNavigator.open(requireContext(), video.channelUrl)
         }
         refreshState()
         showButtons()
