@@ -60,7 +60,7 @@ public class GifController {
         if (busy) return;
         busy = true;
         boolean needPause = false;
-        if (drawable instanceof nk.v_2) {
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             if (resume) {
                 //重启
                 if (isViewAttached(view)) {

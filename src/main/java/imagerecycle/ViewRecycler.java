@@ -225,7 +225,7 @@ public class ViewRecycler {
             View child = group.getChildAt(i);
             if (child == null) continue;
             if (child instanceof ViewGroup) {
-                recycleViews((ViewGroup) child);
+                recycleViewsAtLevel((ViewGroup) child, level);
             } else if (child instanceof ImageView) {
                 recycleIfOversized((ImageView) child,level);
             }
@@ -259,7 +259,7 @@ public class ViewRecycler {
         Drawable drawable = view.getDrawable();
         if (drawable == null) return;
 
-        if (drawable instanceof nk.v_2) {//不回收GIF
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {//不回收GIF
             return;
         }
         int byteSize = ImageUtils.getByteSize(drawable);
@@ -273,7 +273,7 @@ public class ViewRecycler {
                 if (target != null) {
                     target.release();
                 }
-                ApmLog.info(logTag,"recycle:%s,%d",view.toString(),77760.0f);
+                ApmLog.info(logTag,"recycle:%s,%.0f",view.toString(),size);
             }
         }
     }
