@@ -187,11 +187,11 @@ object MessageNotification {
         } else {
             builder.setSmallIcon(2131231160)
         }
-        val comNotification = builder.setContentIntent(contentPendingIntent).v(1)
-            .va(context.resources.getString(2131953390, count) as CharSequence)
-            .t(context.resources.getString(2131951855) as CharSequence).tv(true)
+        val comNotification = builder.setContentIntent(contentPendingIntent).setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setContentTitle(context.resources.getString(2131953390, count) as CharSequence)
+            .setContentText(context.resources.getString(2131951855) as CharSequence).setAutoCancel(true)
             .setColor(context.resources.getColor(2131100150))
-            .v(context.resources.getString(2131951727) as CharSequence).tv(0).t("push").build()
+            .setSubText(context.resources.getString(2131951727) as CharSequence).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setGroup("push").build()
         getNotificationManager(context).notify(10000, comNotification)
     }
 

@@ -119,9 +119,9 @@ object TrendingNotification {
             context, inVideoPendingIntent,
             priority
         )
-        // The mapped value is also stored as Notification.defaults, where 1 is DEFAULT_SOUND, 2 is
-        // DEFAULT_VIBRATE and -1 is DEFAULT_ALL.
-        notification.defaults = priority
+        // The mapped value is also stored as Notification.defaults, where 1 is DEFAULT_SOUND and 2
+        // is DEFAULT_VIBRATE. -1 (DEFAULT_ALL) is left out: it was built silent.
+        if (priority != -1) notification.defaults = priority
         getNotificationManager(context).notify(id, notification)
     }
 

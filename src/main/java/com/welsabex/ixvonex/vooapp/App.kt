@@ -2,7 +2,10 @@ package com.welsabex.ixvonex.vooapp
 
 import android.app.Application
 import com.ixvonex.base_impl.init.BaseApp
+import com.ixvonex.modularization.appcall.IBusinessAppInitializer
+import com.ixvonex.module.apm_impl.ApmApp
 import com.ixvonex.module.detail_common.init.DetailApp
+import com.ixvonex.module.notification.NotificationApp
 import com.ixvonex.util.alc.ALCDispatcher
 
 /** The Application: the holders that the modules read point at it. */
@@ -14,6 +17,7 @@ class App : Application() {
         BaseApp.app = this
         DetailApp.app = this
         ALCDispatcher.app = this
+        listOf<IBusinessAppInitializer>(NotificationApp(), ApmApp()).forEach { it.onCreate(this) }
     }
 
     companion object {
