@@ -1,5 +1,6 @@
 // Stand-in for the content server's detail module (related videos, media streams, captions), answered from the
-// catalogue (ContentServer.kt), the caption table detail.json and the media file media/sample.wav beside it.
+// catalogue (ContentServer.kt), detail.json (captions, the videos only signed-in users may watch) and the media
+// file media/sample.wav beside it.
 package content
 
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.IBusinessResponse
@@ -17,8 +18,15 @@ object DetailServer : DetailYtbDataService {
     }
 
     /** Every video of the catalogue plays the one media file that ships here, copied where a player can open it. */
-    override suspend fun requestStream(url: String): IBusinessResponse = ContentServer.respond { c ->
-        c.video(url)?.let { mediaFile().toURI().toString() }
+    override suspend fun requestStream(url: String, account: String?): IBusinessResponse {
+        val video = ContentServer.catalogue().video(url)
+        val members = detail().optJSONArray("loginRequired")
+        if (ContentServer.online && account == null && video != null && members != null &&
+            (0 until members.length()).any { members.getString(it) == video.id }
+        ) {
+            return Response(null, "LOGIN_REQUIRED")
+        }
+        return ContentServer.respond { c -> c.video(url)?.let { mediaFile().toURI().toString() } }
     }
 
     override suspend fun requestCaptions(url: String): IBusinessResponse = ContentServer.respond { c ->
@@ -27,9 +35,11 @@ object DetailServer : DetailYtbDataService {
         }
     }
 
-    private fun captions(): JSONObject {
+    private fun captions(): JSONObject = detail().optJSONObject("captions") ?: JSONObject()
+
+    private fun detail(): JSONObject {
         val stream = DetailServer::class.java.getResourceAsStream("/content/detail.json") ?: return JSONObject()
-        return JSONObject(stream.bufferedReader().use { it.readText() }).optJSONObject("captions") ?: JSONObject()
+        return JSONObject(stream.bufferedReader().use { it.readText() })
     }
 
     @Synchronized

@@ -53,7 +53,7 @@ class AdVideoPauseView : IAdVideoPauseView {
         container?.get()?.removeAllViews()
         val adView = container?.get()?.let {
             LayoutInflater.from(context).inflate(R.layout.view_ad_pause_video, null, false).apply {
-                it.addView(this, ConstraintLayout.LayoutParams(0, 0).apply { ms = 0; z = 0; q7 = 0; qt = 0 })
+                it.addView(this, ConstraintLayout.LayoutParams(0, 0).apply { startToStart = 0; endToEnd = 0; topToTop = 0; bottomToBottom = 0 })
             }
         }
 
@@ -121,6 +121,7 @@ class AdVideoPauseView : IAdVideoPauseView {
                         Logger.tag(logTag).v("start inflat:$it")
                         inflateAdView(ad, context, scene, callback)
                     }
+                else -> {}
             }
         }
     }

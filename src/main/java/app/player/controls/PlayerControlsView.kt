@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.ixvonex.player.watch.analytics.UiAnalytics
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import playerstate.ViewCommand
@@ -98,14 +99,14 @@ class PlayerControlsView(
      * Refreshes the speed text when the player becomes ready and whenever its playback parameters
      * change.
      */
-    private val playerListener = object : Player.v_2 {
-        override fun va(playbackState: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(playbackState: Int) {
             if (Player.STATE_READY == playbackState) {
                 updateSpeedText()
             }
         }
 
-        override fun va(playbackParameters: PlaybackParameters) {
+        override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             updateSpeedText()
         }
     }
@@ -310,7 +311,7 @@ class PlayerControlsView(
         thumbnailView.hide()
         gestureHelper.touch()
         timeDisplay.resume()
-        onScrubListener?.onScrubStop(position, true)
+        onScrubListener?.onScrubStop(position, resume)
     }
 
     // Click handlers

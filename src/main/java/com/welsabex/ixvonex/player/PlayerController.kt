@@ -1,24 +1,31 @@
 package com.welsabex.ixvonex.player
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.DetailYtbDataService
+import com.ixvonex.module.account_interface.AccountManager
+import com.ixvonex.module.music_play_detail_impl.page.MusicDetailActivity
 import com.ixvonex.util.alc.ALCDispatcher
 import com.welsabex.ixvonex.vooapp.util.PlayerLauncher
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import playback.PlaybackManager
+import playererror.ErrorInfo
 import player.PlayerType
 import queue.PlayQueue
 import tracking.PlaySource
 
 /**
- * The one player of the app: the queue it plays, the kind of player showing it (video page, audio, popup) and
- * the ExoPlayer that plays the current video's stream.
+ * The one player of the app: the queue it plays, the kind of player showing it (video page, audio page, popup),
+ * the ExoPlayer that plays the current video's stream, and why playback failed, if it did.
  */
 object PlayerController {
     private const val KEY_TYPE = "player_type"
@@ -32,7 +39,15 @@ object PlayerController {
         private set
     private var lastPlayerType: PlayerType? = null
     private var exoPlayer: ExoPlayer? = null
-    private val hosts = mutableMapOf<PlayerType, (PlayQueue) -> Unit>()
+
+    /** Why playback stopped; null while it works. */
+    val error = MutableLiveData<ErrorInfo?>(null)
+
+    private val errorListener = object : Player.Listener {
+        override fun onPlayerError(e: PlaybackException) {
+            error.value = ErrorInfo(e.message, null)
+        }
+    }
 
     fun getLastPlayerType(): PlayerType? = lastPlayerType
 
@@ -44,12 +59,10 @@ object PlayerController {
 
     /** The ExoPlayer, made on first use. */
     fun player(context: Context = ALCDispatcher.app): ExoPlayer =
-        exoPlayer ?: ExoPlayer.Builder(context.applicationContext).build().also { exoPlayer = it }
-
-    /** The page or window that shows a kind of player registers here, and is handed each queue for it. */
-    fun setHost(type: PlayerType, host: ((PlayQueue) -> Unit)?) {
-        if (host == null) hosts.remove(type) else hosts[type] = host
-    }
+        exoPlayer ?: ExoPlayer.Builder(context.applicationContext).build().also {
+            it.addListener(errorListener)
+            exoPlayer = it
+        }
 
     fun reportPlay(source: PlaySource, event: String, item: PlayQueue.Item?) {
         com.ixvonex.player.watch.analytics.play.PlayAnalytics.track(event, PlayQueue(listOfNotNull(item?.video)))
@@ -57,24 +70,43 @@ object PlayerController {
 
     /**
      * Plays [queue] in the player its bundle names. An enqueue into the player already playing adds the videos
-     * to its queue; anything else replaces the queue and starts its current video.
+     * to its queue; anything else replaces the queue and starts its current video. Audio opens the music page, popup its window.
      */
     fun play(queue: PlayQueue, args: Bundle, transmit: IBuriedPointTransmit?) {
         val type = args.getSerializable(KEY_TYPE) as PlayerType
         val current = this.queue
-        val append = args.getBoolean(KEY_ENQUEUE) && current != null && playerType == type && exoPlayer?.playbackState != Player.STATE_IDLE
+        val append = args.getBoolean(KEY_ENQUEUE) && current != null && playerType == type
         this.queue = if (append) PlayQueue(current!!.videos + queue.videos, current.index) else queue
         playerType = type
         lastPlayerType = type
         PlayerLauncher.broadcastPlayerType(ALCDispatcher.app, type)
         if (!append) start(this.queue!!, args.getBoolean(KEY_AUTO_PLAY, true))
-        hosts[type]?.invoke(this.queue!!)
+        when (type) {
+            PlayerType.AUDIO -> ALCDispatcher.app.startActivity(
+                Intent(ALCDispatcher.app, MusicDetailActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+            PlayerType.POPUP -> PopupPlayerWindow.show(ALCDispatcher.app, this.queue?.getItem()?.video?.title)
+            else -> {}
+        }
+    }
+
+    /** Starts the current video again, as after the user signed in. */
+    fun retry() {
+        queue?.let { start(it, true) }
     }
 
     private fun start(queue: PlayQueue, autoPlay: Boolean) {
-        val url = queue.getItem()?.serialize() ?: return
+        val item = queue.getItem() ?: return
+        error.value = null
+        PlaybackManager.startPlayback(item.video.id)
+        val account = AccountManager.currentAccount().value?.id
         MainScope().launch {
-            val stream = DetailYtbDataService.requestStream(url).getRealData() as? String ?: return@launch
+            val answer = DetailYtbDataService.requestStream(item.serialize(), account)
+            val stream = answer.getRealData() as? String
+            if (stream == null) {
+                error.value = ErrorInfo(answer.getMessage(), answer.getMessage().takeIf { it == LOGIN_REQUIRED })
+                return@launch
+            }
             player().apply {
                 setMediaItem(MediaItem.fromUri(stream))
                 prepare()
@@ -82,4 +114,6 @@ object PlayerController {
             }
         }
     }
+
+    const val LOGIN_REQUIRED = "LOGIN_REQUIRED"
 }

@@ -1,11 +1,16 @@
 package com.ixvonex.module.video_play_detail_impl.page
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
@@ -23,12 +28,18 @@ import app.list.action.TypedItem
 import app.list.video.CatapultMoreVideoItem
 import app.list.video.NextStreamTitleItem
 import app.list.video.VideoItem
+import app.playback.mode.PlaybackModeHelper
+import app.player.controls.PlayerControlsView
 import app.player.overlay.ActionButtonIds
+import app.player.overlay.HintOverlay
 import app.share.actions.ActionEvent
 import app.share.actions.ActionType
 import app.share.actions.RightActionsView
 import app.share.actions.TopActionsView
 import app.share.actions.VideoActionBar
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.ixvonex.ad.ad_interface.IAdVideoPauseView
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.video.IBusinessVideo
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.video.IBusinessVideoList
@@ -39,13 +50,18 @@ import com.ixvonex.module.share_impl.ShareListDialog
 import com.ixvonex.module.video_play_detail_impl.R
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsDialog
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsViewModel
+import com.ixvonex.player.watch.analytics.UiAnalytics
+import com.welsabex.ixvonex.player.PlayerController
 import com.welsabex.ixvonex.vooapp.util.PlayerLauncher
 import com.welsabex.ixvonex.vooapp.util.SerializedCache
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.FragmentVideoDetailBinding
 import kotlinx.coroutines.launch
+import player.PlayerType
 import queue.PlayQueue
+import timer.TimerType
+import videopause.AdVideoPauseView
 
 /**
  * The video detail page: the player area with its top bar (and the right column in full screen), the title, the
@@ -70,6 +86,22 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
     private var subscribed = false
     var fullScreen = false
         private set
+    private var controls: PlayerControlsView? = null
+    private var playerState: PlayerStateHolder? = null
+    private var pauseAdContainer: ConstraintLayout? = null
+    private val pauseAd = AdVideoPauseView()
+    private val player get() = PlayerController.player()
+    private val playerListener = object : Player.Listener {
+        override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            controls?.setPlaying(playWhenReady)
+        }
+
+        override fun onPlaybackStateChanged(state: Int) {
+            if (state == Player.STATE_ENDED && moreOptions.timerSetting().value?.type() == TimerType.StopAfterVideo) {
+                moreOptions.timerSelection.value = null
+            }
+        }
+    }
     private val moreOptions by lazy { ViewModelProvider(requireActivity()).get(MoreOptionsViewModel::class.java) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -108,11 +140,73 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         routeClicks(b.relatedList) { item -> if (item is CatapultMoreVideoItem) loadRelated(nextPage) }
         showButtons()
         loadRelated("")
+        setUpPlayer(b, args.getBoolean(KEY_AUTO_PLAY, true))
         observeMoreOptions()
+    }
+
+    /** The player area: the picture, the controls over it, the speed hint on a long press, the pause ad. */
+    @SuppressLint("ClickableViewAccessibility")
+    private fun setUpPlayer(b: FragmentVideoDetailBinding, autoPlay: Boolean) {
+        PlayerController.play(queue, PlayerController.createPlayBundle(PlayerType.VIDEO, false, true, autoPlay), transmit)
+        val surface = TextureView(requireContext()).also { player.setVideoTextureView(it) }
+        b.playerContainer.addView(surface, 0, ViewGroup.LayoutParams(-1, -1))
+        val state = PlayerStateHolder(player, video.title).also { playerState = it }
+        val view = PlayerControlsView(requireContext(), UiAnalytics()).also { controls = it }
+        b.playerContainer.addView(view, 1, ViewGroup.LayoutParams(-1, -1))
+        view.player = player
+        view.setPlaying(player.playWhenReady)
+        view.bindViewModel(state.state, state.commands, state::progress, viewLifecycleOwner)
+        view.listener = ControlsHandler()
+        player.addListener(playerListener)
+        pauseAdContainer = ConstraintLayout(requireContext()).also { b.playerContainer.addView(it, 2, ViewGroup.LayoutParams(-1, -1)) }
+        view.setOnLongClickListener {
+            HintOverlay.showHint(b.playerContainer)
+            player.playbackParameters = PlaybackParameters(HINT_SPEED)
+            true
+        }
+        view.setOnTouchListener { _, event ->
+            if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) && player.playbackParameters.speed == HINT_SPEED) {
+                HintOverlay.removeHint(b.playerContainer)
+                player.playbackParameters = PlaybackParameters(1f)
+            }
+            false
+        }
+    }
+
+    /** Pausing shows the pause ad, playing on takes it away. */
+    fun setPlaying(playing: Boolean) {
+        player.playWhenReady = playing
+        if (playing) {
+            pauseAd.cancelAd(null)
+        } else {
+            pauseAd.setAdVideoPauseView(requireContext(), IAdVideoPauseView.Scene.VIDEO_DETAIL, pauseAdContainer, TAG) { pauseAd.cancelAd(null) }
+        }
+    }
+
+    private inner class ControlsHandler : PlayerControlsView.ControlsListener {
+        override fun onPreviousClick() = player.seekTo(0)
+        override fun onNextClick() {
+            relatedVideos.firstOrNull()?.let { onVideoClick(it, transmit) }
+        }
+        override fun onShareClick() = openShare(video)
+        override fun onStateClick() = onPlayPauseClick()
+        override fun onMoreClick() = onAction(ActionEvent.MORE)
+        override fun onSpeedClick(anchor: View) {
+            val speeds = listOf(1f, 1.5f, 2f)
+            player.playbackParameters = PlaybackParameters(speeds[(speeds.indexOf(player.playbackParameters.speed) + 1) % speeds.size])
+        }
+        override fun onTitleClick(anchor: View) = controls!!.showControls()
+        override fun onSeekBarClick() = controls!!.showControls()
+        override fun onPlayPauseClick() = setPlaying(!player.playWhenReady)
+        override fun onInteraction() = controls!!.showControls()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        pauseAd.cancelAd(null)
+        player.removeListener(playerListener)
+        playerState?.release()
+        controls?.player = null
         binding = null
     }
 
@@ -205,11 +299,34 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         }
     }
 
+    /** A tapped video plays in the mode the settings pick: the detail page, background or popup. */
     override fun onVideoClick(video: IBusinessVideo, transmit: IBuriedPointTransmit) {
-        PlayerLauncher.openPlayerFragment(requireActivity(), PlayQueue(relatedVideos.toList(), relatedVideos.indexOf(video)), true, transmit)
+        val queue = PlayQueue(relatedVideos.toList(), relatedVideos.indexOf(video))
+        val activity = requireActivity()
+        when (PlaybackModeHelper.getPlaybackMode(activity)) {
+            1 -> PlayerLauncher.playInBackgroundWithTransmit(activity, queue, true, transmit)
+            2 -> PlayerLauncher.playInPopup(activity, queue, false, false, transmit)
+            else -> PlayerLauncher.openPlayerFragment(activity, queue, true, transmit)
+        }
     }
 
-    override fun onVideoLongClick(video: IBusinessVideo, transmit: IBuriedPointTransmit) = openShare(video)
+    /** A long press offers every way to play the video, and sharing it. */
+    override fun onVideoLongClick(video: IBusinessVideo, transmit: IBuriedPointTransmit) {
+        val activity = requireActivity()
+        val queue = PlayQueue(listOf(video))
+        AlertDialog.Builder(activity).setItems(R.array.video_play_modes) { _, which ->
+            when (which) {
+                0 -> PlayerLauncher.openPlayerFragment(activity, queue, true, transmit)
+                1 -> PlayerLauncher.playInBackgroundWithTransmit(activity, queue, true, transmit)
+                2 -> PlayerLauncher.playInPopup(activity, queue, false, false, transmit)
+                3 -> PlayerLauncher.enqueueVideo(activity, queue, false, false)
+                4 -> PlayerLauncher.enqueueAudio(activity, queue, false, false)
+                5 -> PlayerLauncher.playInLastMode(activity, queue, transmit, true)
+                6 -> PlayerLauncher.playFromMain(activity as androidx.appcompat.app.AppCompatActivity, queue, transmit)
+                else -> openShare(video)
+            }
+        }.show()
+    }
 
     private fun observeMoreOptions() {
         val owner = viewLifecycleOwner
@@ -217,6 +334,14 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         moreOptions.screenClicked().observe(owner) { if (it) { moreOptions.screenClicked().value = false; setFullScreen(!fullScreen) } }
         moreOptions.soundClicked().observe(owner) { if (it) { moreOptions.soundClicked().value = false; moreOptions.soundOn().value = moreOptions.soundOn().value != true } }
         moreOptions.repeatClicked().observe(owner) { if (it) { moreOptions.repeatClicked().value = false; moreOptions.repeatMode().value = if (moreOptions.repeatMode().value == 1) 0 else 1 } }
+        moreOptions.soundOn().observe(owner) { player.volume = if (it) 1f else 0f }
+        moreOptions.repeatMode().observe(owner) { player.repeatMode = if (it == 1) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF }
+        moreOptions.timerExpired().observe(owner) {
+            if (it) {
+                moreOptions.timerExpired().value = false
+                setPlaying(false)
+            }
+        }
         moreOptions.browserClicked().observe(owner) {
             if (it) {
                 moreOptions.browserClicked().value = false
@@ -246,6 +371,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         const val KEY_QUEUE = "play_queue_key"
         const val KEY_TRANSMIT = "data_buried_point_params"
         const val KEY_AUTO_PLAY = "auto_play"
+        private const val HINT_SPEED = 3f
         private const val BUTTON_MORE = "more"
         private const val BUTTON_REPORT = "report"
         private const val BUTTON_BACKGROUND = "background"

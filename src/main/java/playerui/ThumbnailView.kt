@@ -1,0 +1,27 @@
+package playerui
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+/** The video's still shown over the player while it has no picture (loading, scrubbing). */
+class ThumbnailView(context: Context, private val container: View) {
+    private val image = ImageView(context).apply {
+        scaleType = ImageView.ScaleType.CENTER_CROP
+        setBackgroundColor(0xFF000000.toInt())
+    }
+
+    fun show() {
+        if (image.parent == null) (container as ViewGroup).addView(image, ViewGroup.LayoutParams(-1, -1))
+        image.visibility = View.VISIBLE
+    }
+
+    fun hide() {
+        image.visibility = View.GONE
+    }
+
+    fun refresh() {
+        image.invalidate()
+    }
+}
