@@ -15,7 +15,7 @@ public final class PlaybackModeHelper {
         String normalValue = context.getString(2131952615);
         String popupValue = context.getString(2131952617);
         String backgroundValue = context.getString(2131952612);
-        String selected = AppSettings.instance.playModeOption().value();
+        String selected = AppSettings.instance.playModeOption().getValue();
         byte mode;
         // Background is checked first, so when both background and popup are enabled, mode 2 is
         // never returned.
@@ -46,9 +46,9 @@ public final class PlaybackModeHelper {
 
     public static boolean isDefaultPlaybackMode() {
         boolean result;
-        // True when the option is empty or equals the string read as popupValue above. Any other
+        // True when the option is empty or equals the string read as normalValue above. Any other
         // value gives false.
-        if (!TextUtils.isEmpty(AppSettings.instance.playModeOption().value()) && !App.getInstance().getString(2131952617).equals(AppSettings.instance.playModeOption().value())) {
+        if (!TextUtils.isEmpty(AppSettings.instance.playModeOption().getValue()) && !App.getInstance().getString(2131952615).equals(AppSettings.instance.playModeOption().getValue())) {
             result = false;
         } else {
             result = true;

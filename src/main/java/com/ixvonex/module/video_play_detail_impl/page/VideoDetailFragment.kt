@@ -299,11 +299,12 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         }
     }
 
-    /** A tapped video plays in the mode the settings pick: the detail page, background or popup. */
+    /** A tapped video plays in the mode the settings pick: the detail page (the default), background or popup. */
     override fun onVideoClick(video: IBusinessVideo, transmit: IBuriedPointTransmit) {
         val queue = PlayQueue(relatedVideos.toList(), relatedVideos.indexOf(video))
         val activity = requireActivity()
-        when (PlaybackModeHelper.getPlaybackMode(activity)) {
+        val mode = if (PlaybackModeHelper.isDefaultPlaybackMode()) 0 else PlaybackModeHelper.getPlaybackMode(activity)
+        when (mode) {
             1 -> PlayerLauncher.playInBackgroundWithTransmit(activity, queue, true, transmit)
             2 -> PlayerLauncher.playInPopup(activity, queue, false, false, transmit)
             else -> PlayerLauncher.openPlayerFragment(activity, queue, true, transmit)
