@@ -14,6 +14,7 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.module.DetailYtbDataSe
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.music_play_detail_impl.page.MusicDetailActivity
 import com.ixvonex.util.alc.ALCDispatcher
+import com.welsabex.ixvonex.vooapp.R
 import com.welsabex.ixvonex.vooapp.util.PlayerLauncher
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -70,7 +71,8 @@ object PlayerController {
 
     /**
      * Plays [queue] in the player its bundle names. An enqueue into the player already playing adds the videos
-     * to its queue; anything else replaces the queue and starts its current video. Audio opens the music page, popup its window.
+     * to its queue; anything else replaces the queue and starts its current video. Audio opens the music page,
+     * popup its window.
      */
     fun play(queue: PlayQueue, args: Bundle, transmit: IBuriedPointTransmit?) {
         val type = args.getSerializable(KEY_TYPE) as PlayerType
@@ -104,7 +106,9 @@ object PlayerController {
             val answer = DetailYtbDataService.requestStream(item.serialize(), account)
             val stream = answer.getRealData() as? String
             if (stream == null) {
-                error.value = ErrorInfo(answer.getMessage(), answer.getMessage().takeIf { it == LOGIN_REQUIRED })
+                val login = answer.getMessage() == LOGIN_REQUIRED
+                val message = if (login) ALCDispatcher.app.getString(R.string.player_error_login_required) else answer.getMessage()
+                error.value = ErrorInfo(message, if (login) LOGIN_REQUIRED else null)
                 return@launch
             }
             player().apply {

@@ -279,7 +279,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
                     "key_content_title" to video.title, "key_content_type" to "VIDEO"
                 )
             ).show(childFragmentManager, ReportDialog.TAG)
-            BUTTON_BACKGROUND -> PlayerLauncher.playInBackgroundWithTransmit(requireActivity(), queue, true, transmit)
+            BUTTON_BACKGROUND -> PlayerLauncher.playInConfiguredMode(requireActivity(), queue, true, transmit)
         }
     }
 
@@ -305,7 +305,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         val activity = requireActivity()
         val mode = if (PlaybackModeHelper.isDefaultPlaybackMode()) 0 else PlaybackModeHelper.getPlaybackMode(activity)
         when (mode) {
-            1 -> PlayerLauncher.playInBackgroundWithTransmit(activity, queue, true, transmit)
+            1 -> PlayerLauncher.playInConfiguredMode(activity, queue, true, transmit)
             2 -> PlayerLauncher.playInPopup(activity, queue, false, false, transmit)
             else -> PlayerLauncher.openPlayerFragment(activity, queue, true, transmit)
         }
@@ -318,12 +318,11 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         AlertDialog.Builder(activity).setItems(R.array.video_play_modes) { _, which ->
             when (which) {
                 0 -> PlayerLauncher.openPlayerFragment(activity, queue, true, transmit)
-                1 -> PlayerLauncher.playInBackgroundWithTransmit(activity, queue, true, transmit)
+                1 -> PlayerLauncher.playFromMain(activity as androidx.appcompat.app.AppCompatActivity, queue, transmit)
                 2 -> PlayerLauncher.playInPopup(activity, queue, false, false, transmit)
                 3 -> PlayerLauncher.enqueueVideo(activity, queue, false, false)
                 4 -> PlayerLauncher.enqueueAudio(activity, queue, false, false)
                 5 -> PlayerLauncher.playInLastMode(activity, queue, transmit, true)
-                6 -> PlayerLauncher.playFromMain(activity as androidx.appcompat.app.AppCompatActivity, queue, transmit)
                 else -> openShare(video)
             }
         }.show()
