@@ -9,6 +9,8 @@ object RemoteConfig {
 
     fun getBoolean(key: String, default: Boolean): Boolean = values[key] as? Boolean ?: default
 
+    fun getLong(key: String, default: Long): Long = (values[key] as? Number)?.toLong() ?: default
+
     fun set(key: String, value: Any) {
         values[key] = value
     }

@@ -35,7 +35,7 @@ class PlayerPreferences private constructor(private val prefs: SharedPreferences
     private val pictureInPicture = createBoolPref(2131952106, true)
     private val skeletonLoading = createBoolPref(2131952800, true)
     private val loopPlayback = createBoolPref(2131952940, true)
-    private val resolutionPref = createBoolPref(2131953094, false)
+    private val subtitlesEnabled = createBoolPref(2131953094, false)
 
     private val audioQualityPref =
         createIntegerPref(2131952038, 2131952040, arrayOf(
@@ -47,12 +47,12 @@ class PlayerPreferences private constructor(private val prefs: SharedPreferences
         2131951733
     ))
     private val speedPref = createResolutionPref(2131952031, 2131952033)
-    private val audioPref = createResolutionPref(2131952028, 2131952030)
+    private val resolutionPref = createResolutionPref(2131952028, 2131952030)
 
-    private val dataLimitPref =
+    private val audioPref =
         createAudioPref(2131952021, 2131952023)
 
-    private val subtitlesEnabled =
+    private val dataLimitPref =
         createDataLimitPref(2131952510, 2131952511)
 
     private val seekDurationPref =
@@ -156,6 +156,7 @@ class PlayerPreferences private constructor(private val prefs: SharedPreferences
     fun getSkeletonLoading() = skeletonLoading
     fun getLoopPlayback() = loopPlayback
     fun getAudioQualityPref() = audioQualityPref
+    fun getResolutionPref() = resolutionPref
     fun getSeekPref() = seekPref
     fun getSpeedPref() = speedPref
     fun getAudioPref() = audioPref

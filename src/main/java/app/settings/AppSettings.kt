@@ -3,6 +3,7 @@ package app.settings
 import android.content.Context
 import android.content.SharedPreferences
 import com.ixvonex.base_impl.init.BaseApp
+import settingsprefs.NotificationPrefs
 
 /** The app's stored settings: playing, downloading, background play, theme, fonts and notifications. */
 object AppSettings {
@@ -23,31 +24,29 @@ object AppSettings {
         fun set(value: Boolean) = setValue(value)
     }
 
-    val theme = StringSetting("theme", "")
-    val font = StringSetting("font", "")
-    val size = StringSetting("size", "")
-    val label = StringSetting("label", "")
-    private val playMode = StringSetting("play_mode", "")
-    private val backgroundNotification = BooleanSetting("background_notification", true)
-    private val historyNotification = BooleanSetting("history_notification", true)
+    /** The theme: the label of Light, Dark or Follow system, as the General settings' first row chooses it. */
+    val theme = StringSetting("theme", BaseApp.app.getString(2131952037))
 
-    fun playModeOption() = playMode
+    /** What the General rows download speed, play mode and background quality choose. */
+    val font = StringSetting("download_speed", "")
+    val size = StringSetting("play_mode", "")
+    val label = StringSetting("background_quality", "")
 
-    fun backgroundPreference() = backgroundNotification
+    fun playModeOption() = size
 
-    fun historyPreference() = historyNotification
+    /** The push switches, kept where the first start moved them (NotificationPrefs). */
+    fun backgroundPreference() = NotificationPrefs.mainPush
 
+    fun historyPreference() = NotificationPrefs.extraPush
+
+    /** The same settings as the General rows read them. */
     object SettingsHolder {
-        private val playback = StringSetting("playback", "")
-        private val downloadSpeed = StringSetting("download_speed", "")
-        private val backgroundPlayMode = StringSetting("background_play_mode", "")
-        private val backgroundQuality = StringSetting("background_quality", "")
         private val lockScreen = BooleanSetting("lock_screen", false)
 
-        fun playback() = playback
-        fun downloadSpeed() = downloadSpeed
-        fun backgroundPlayMode() = backgroundPlayMode
-        fun backgroundQuality() = backgroundQuality
+        fun playback() = theme
+        fun downloadSpeed() = font
+        fun backgroundPlayMode() = size
+        fun backgroundQuality() = label
         fun lockScreen() = lockScreen
     }
 }

@@ -21,18 +21,18 @@ object SettingsEntries {
      */
     val lazyFirstItem by lazy {
         // Move a supported language saved under the old key to the language key
-        val aliLanguage = SettingsDataManager.getKv().getString(
+        val aliLanguage = SettingsDataManager.kv.getString(
             SettingsDataManager.getStringRes(R.string.preference_vpn_ixvonex_key)
         )
         // Only a non-blank, supported value is moved. Any other value stays under the old key.
         if (!aliLanguage.isNullOrBlank() && isSupportedLanguage(aliLanguage)) {
-            SettingsDataManager.getKv().putString(
+            SettingsDataManager.kv.putString(
                 SettingsDataManager.getStringRes(
                     R.string.settings_data_language
                 ), aliLanguage
             )
             // The old key is removed after the copy, so later launches skip the move.
-            SettingsDataManager.getKv().remove(
+            SettingsDataManager.kv.remove(
                 SettingsDataManager.getStringRes(R.string.preference_vpn_ixvonex_key)
             )
         }

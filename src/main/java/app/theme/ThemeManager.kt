@@ -1,5 +1,6 @@
 package app.theme
 
+import androidx.appcompat.app.AppCompatDelegate
 import app.settings.AppSettings
 import com.ixvonex.module.settings_data.SettingsDataManager
 import kotlinx.coroutines.Dispatchers
@@ -37,9 +38,10 @@ object ThemeManager {
     }
 
     /**
-     * Returns at once; themeSetting is set later, off the main thread.
+     * Puts the app in the theme's night mode; returns at once, themeSetting is set later, off the main thread.
      */
     fun applyTheme(){
+        AppCompatDelegate.setDefaultNightMode(SettingsStore().getThemeMode())
         GlobalScope.launch(Dispatchers.IO) {
             themeSetting = SettingsStore()
         }
@@ -53,4 +55,7 @@ object ThemeManager {
     fun isThemeSwitchHidden(): Boolean = isLightTheme()
 
     val isSystemThemeSupported: Boolean get() = settingsRepo.isSystemThemeSupported()
+
+    /** A light/dark switch has no state to show while the theme follows the system. */
+    fun isThemeSwitchHidden(): Boolean = SettingsStore().getTheme() == null
 }

@@ -1,6 +1,8 @@
 package com.ixvonex.base_impl.mvvm
 
+import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.lifecycle.LiveData
@@ -23,6 +25,15 @@ open class PageViewModel : MainViewModel() {
     open val actionIconAttr: Int = 0
     open val titleRes: Int = 0
     open val subtitleRes: Int = 0
+
+    /** The theme attr of the toolbar's style (0: the host's), and whether the toolbar shows the title. */
+    open fun getStyleAttr(): Int = 0
+    open fun isTitleVisible(): Boolean = true
+
+    /** The toolbar's navigation icon was tapped: by default the host goes back. */
+    open fun onNavigationClick(view: View) {
+        (view.context as? Activity)?.onBackPressed()
+    }
 
     /** Called by the page that binds this model: its host and arguments. */
     fun attachPage(host: ViewModelStoreOwner, arguments: Bundle?) {

@@ -24,7 +24,7 @@ import items.TextItem
 import page.PageLifecycle
 
 /**
- * Base for settings pages. Subclasses supply sourceData and listData, and item clicks come back
+ * Base for settings pages. Subclasses supply sourceData, and item clicks come back
  * through SettingsItemListener.
  */
 abstract class AbstractSettingsViewModel : PageViewModel(),
@@ -42,11 +42,11 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
 
     val countLiveData = MutableLiveData(0)
     /**
-     * Must be assigned before refreshList() or the first read of pagingLiveData.
+     * The rows shown: the page's sourceData, taken on first use; refreshList() reloads them.
      */
-    lateinit var listData: MutableLiveData<List<IItemBean>>
+    val listData: MutableLiveData<List<IItemBean>> by lazy { sourceData }
 
-    abstract fun getItemCount(): Int
+    open fun getItemCount(): Int = 0
     abstract val sourceData: MutableLiveData<List<IItemBean>>
 
     fun refreshList() {

@@ -93,7 +93,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
                     // If the option or edit page is already showing, skip navigating and log the
                     // back stack. countLiveData keeps its value.
                     if (destination?.id == R.id.optionFragment || destination?.id == R.id.editFragment || destination?.id == 0 ) {
-                        for (entry in navController.backQueue) {
+                        for (entry in navController.backStack) {
                             Logger.d("entry: ${entry.destination}")
                         }
                         Logger.e(

@@ -4,27 +4,26 @@ import com.ixvonex.module.settings_impl.BaseSettingsFragment
 import com.ixvonex.module.settings_impl.R
 import app.settings.SettingsEntries
 import toast.ToastUtils
-import viewmodel.MainViewModel
 
-class ContentSettingsFragment : BaseSettingsFragment() {
+class ContentSettingsFragment : BaseSettingsFragment<ContentSettingsViewModel>() {
 
-    override fun createMainViewModel(): MainViewModel = obtainViewModel()
+    override fun createMainViewModel(): ContentSettingsViewModel = obtainViewModel()
     /**
      * Snapshots taken once, when the fragment is constructed. onResume compares against them, so
      * the notice shows once per change and not on every resume.
      */
-    private var savedPrimaryValue = SettingsEntries.primaryItem.value
-    private var savedSecondaryValue = SettingsEntries.secondaryItem.value
+    private var savedPrimaryValue = SettingsEntries.lazyFirstItem.value
+    private var savedSecondaryValue = SettingsEntries.userItem.value
 
     override fun onResume() {
         super.onResume()
         // Show a notice when either content option changed since the last check.
-        if (savedPrimaryValue != SettingsEntries.primaryItem.value || savedSecondaryValue != SettingsEntries.secondaryItem.value) {
+        if (savedPrimaryValue != SettingsEntries.lazyFirstItem.value || savedSecondaryValue != SettingsEntries.userItem.value) {
             ToastUtils.show(this, R.string.settings_content_changed_summary)
             // Re-baseline after notifying, so the same change is not reported again on the next
             // resume.
-            savedPrimaryValue = SettingsEntries.primaryItem.value
-            savedSecondaryValue = SettingsEntries.secondaryItem.value
+            savedPrimaryValue = SettingsEntries.lazyFirstItem.value
+            savedSecondaryValue = SettingsEntries.userItem.value
         }
     }
 

@@ -12,9 +12,9 @@ import com.ixvonex.module.settings_impl.bean.IItemBean;
 import com.ixvonex.module.settings_impl.bean.ListItemBean;
 import com.ixvonex.module.settings_impl.options.LanguageOptions;
 
-import strings.StringResolver;
+import resource.StringResolver;
 
-import prefs.StringPreference;
+import preference.StringPreference;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import kotlin.collections.CollectionsKt;
 public final class ContentSettingsItems {
     public final MutableLiveData<List<IItemBean>> getItems() {
         // Show the stored language only if it is one of the offered options, otherwise the default label
-        String language = ((List) LanguageOptions.instance.getLanguageOptions().getSecond()).contains(SettingsEntries.INSTANCE.getLazyFirstItem().getValue())
-                ? SettingsEntries.INSTANCE.getLazyFirstItem().getValue() : StringResolver.getString(2131952036, null, null, 3, null);
-        List mutableListOf = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null, 48, null));
+        String language = ((List) LanguageOptions.INSTANCE.getLanguageOptions().getSecond()).contains(SettingsEntries.INSTANCE.getLazyFirstItem().getValue())
+                ? SettingsEntries.INSTANCE.getLazyFirstItem().getValue() : StringResolver.getString(2131952036);
+        List mutableListOf = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null));
         // With risk status enabled there are three or four rows. The edit row needs both a
         // non-null preference and a non-null stored value.
-        if (RiskManager.INSTANCE.getRiskConfig().getStatus().isEnabled()) {
-            mutableListOf.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getUserItem().getValue(), 2130903049, 2130903048, 0, null, 48, null));
-            mutableListOf.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), null, 0, 0, 58, null));
+        if (RiskManager.INSTANCE.getConfig().isEnabled()) {
+            mutableListOf.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getUserItem().getValue(), 2130903049, 2130903048, 0, null));
+            mutableListOf.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), "", 0, 0));
             StringPreference lazyConditionalItem = SettingsEntries.INSTANCE.getLazyConditionalItem();
             if (lazyConditionalItem != null) {
                 String value = lazyConditionalItem.getValue();

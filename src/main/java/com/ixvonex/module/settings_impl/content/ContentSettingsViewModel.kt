@@ -6,16 +6,16 @@ import com.ixvonex.module.settings_impl.AbstractSettingsViewModel
 import com.ixvonex.module.settings_impl.R
 import com.ixvonex.module.settings_impl.bean.IItemBean
 import app.settings.SettingsEntries
-import store.SettingsStore
+import settingsstore.SettingsStore
 
 class ContentSettingsViewModel : AbstractSettingsViewModel() {
     override val titleRes = R.string.settings_category_content
-    override val actionId: Int
-        get() = R.id.action_settings_content
+    override fun getItemCount(): Int =
+        R.id.action_settings_content
     override val sourceData: MutableLiveData<List<IItemBean>>
         get() = ContentSettingsItems().items
-    override val selectableCount: Int
-        get() = R.id.tv_settings_content
+    override fun getSelectableCount(): Int =
+        R.id.tv_settings_content
 
     /**
      * Dispatches on the title resource id. Titles not listed hit the empty else and get only the
@@ -25,10 +25,10 @@ class ContentSettingsViewModel : AbstractSettingsViewModel() {
         super.onItemClick(v, position, item)
         when (item.title) {
             R.string.title_language -> {
-                selectOption(item)
+                updateCount(item)
             }
             R.string.title_region -> {
-                selectOption(item)
+                updateCount(item)
             }
             R.string.title_safe_mode -> {
                 // Switch rows must carry a non-null switch, or the !! throws. The report string is
@@ -43,7 +43,7 @@ class ContentSettingsViewModel : AbstractSettingsViewModel() {
                 SettingsEntries.feedbackItem.save(true)
                 SettingsEntries.helpItem.save(item.switch!!)
             }
-            R.string.settings_content_restricted_age -> {
+            R.string.settings_languages_my_name -> {
                 updateSelectedCount(item)
             }
             else -> {}

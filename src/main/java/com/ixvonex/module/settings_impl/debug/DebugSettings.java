@@ -20,7 +20,7 @@ public final class DebugSettings {
      * The initial value is read once, when the class loads, from the dark-mode toggle. Later
      * changes to that toggle are not mirrored here.
      */
-    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(SettingsItems.instance.getDarkModeToggle().getValue().booleanValue()));
+    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(SettingsItems.INSTANCE.getDarkModeToggle().getValue().booleanValue()));
 
     private DebugSettings() {
     }

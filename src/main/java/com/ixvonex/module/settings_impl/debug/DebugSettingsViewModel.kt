@@ -11,7 +11,7 @@ import app.settings2.SettingsItems
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import toast.ToastUtils
-import toolbar.PageLifecycle
+import page.PageLifecycle
 
 class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEntry>, PageLifecycle {
     override val isPagingEnabled: Boolean = true
@@ -61,7 +61,7 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
     }
 
     init {
-        itemsLiveData.setValue(DebugSettings.getCategories())
+        itemsLiveData.setValue(DebugSettings.instance.getCategories())
         // Keeps the switch in sync with changes made elsewhere. Collection ends when
         // viewModelScope is cancelled on clear.
         SettingsItems.darkModeToggle.asFlow().onEach {

@@ -5,7 +5,7 @@ import binding.FragmentEditBinding
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.settings_impl.BR
 import com.ixvonex.module.settings_impl.R
-import com.ixvonex.module.settings_impl.bean.EditTypeBean
+import com.ixvonex.module.settings_impl.bean.EditItemBean
 import databinding.DataBindingConfig
 import keyboard.KeyboardUtils
 import viewmodel.MainViewModel
@@ -27,9 +27,9 @@ class EditFragment : BaseMvvmFragment<MainViewModel>() {
 
     fun obtainViewModel(): EditViewModel {
         return getViewModel(EditViewModel::class.java).also {
-            // The cast throws if args.item is not an EditTypeBean. item must be set here before
+            // The cast throws if args.item is not an EditItemBean. item must be set here before
             // onPageCreate calls loadItem.
-            it.item = (args.item as EditTypeBean)
+            it.item = (args.item as EditItemBean)
         }
     }
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixvonex.base_impl.mvvm.PageViewModel
 import com.ixvonex.module.settings_impl.R
-import com.ixvonex.module.settings_impl.bean.EditTypeBean
+import com.ixvonex.module.settings_impl.bean.EditItemBean
 import app.settings.SettingsEntries
 import page.PageLifecycle
-import store.SettingsStore
+import settingsstore.SettingsStore
 
 class EditViewModel : PageViewModel(), PageLifecycle {
 
@@ -17,7 +17,7 @@ class EditViewModel : PageViewModel(), PageLifecycle {
     override var titleRes: Int = R.string.settings_edit_hint
 
     val iconRes = ObservableInt(R.attr.settings_vector_avatar_placeholders)
-    lateinit var item: EditTypeBean
+    lateinit var item: EditItemBean
     var inputType = R.string.settings_edit_hint
         private set
     /**

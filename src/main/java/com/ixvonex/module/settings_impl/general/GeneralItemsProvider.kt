@@ -4,7 +4,7 @@ import app.settings.AppSettings
 import androidx.lifecycle.MutableLiveData
 import avy.PlayerPreferences
 import com.ixvonex.base_impl.init.BaseApp
-import com.ixvonex.module.play_background_interface.BackgroundPlayConfig
+import com.ixvonex.module.play_background_interface.BackgroundPlay
 import com.ixvonex.module.play_background_interface.BackgroundPlayStatus
 import com.ixvonex.module.risk_interface.RiskManager
 import com.ixvonex.module.settings_impl.R
@@ -47,7 +47,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
         if (riskEnabled) {
             items.add(ListItemBean(
                 R.string.setting_general_title_seek,
-                playerSettings.seekPref.getValue(),
+                playerSettings.getSeekPref().getValue(),
                 R.array.setting_general_values_seek,
                 R.array.setting_general_summary_seek)
             )
@@ -55,15 +55,15 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
             items.add(
                 ListItemBean(
                     R.string.setting_general_title_speed,
-                    playerSettings.speedPref.getValue(),
-                    R.array.setting_general_values_seek,
-                    R.array.setting_general_summary_seek
+                    playerSettings.getSpeedPref().getValue(),
+                    R.array.setting_general_values_speed,
+                    R.array.setting_general_summary_speed
                 )
             )
 
             items.add(ListItemBean(
                 R.string.setting_general_title_mobile_data_limit,
-                playerSettings.dataLimitPref.getValue(),
+                playerSettings.getDataLimitPref().getValue(),
                 R.array.setting_general_values_data_limt,
                 R.array.setting_general_summary_data_limt)
             )
@@ -71,7 +71,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
             if (SsmmConfig.isEnabled()) {
                 items.add(ListItemBean(
                     R.string.setting_general_title_audio_track,
-                    playerSettings.audioPref.getValue(),
+                    playerSettings.getAudioPref().getValue(),
                     R.array.setting_general_values_audio_track,
                     R.array.setting_general_summary_audio_track)
                 )
@@ -79,7 +79,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
 
             items.add(ListItemBean(
                 R.string.setting_general_title_resolution,
-                playerSettings.resolutionPref.getValue(),
+                playerSettings.getResolutionPref().getValue(),
                 R.array.setting_general_values_resolution,
                 R.array.setting_general_summary_resolution)
             )
@@ -87,14 +87,14 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
             // 音视频
             items.add(ListItemBean(
                 R.string.setting_general_title_audio_quality,
-                playerSettings.audioQualityPref.getValue(),
+                playerSettings.getAudioQualityPref().getValue(),
                 R.array.setting_general_values_audio_quality,
                 R.array.setting_general_summary_audio_quality)
             )
 
             items.add(LinkItemBean(R.string.setting_general_title_video_caption_title))
             items.add(TextItemBean(R.string.setting_general_title_video))
-            items.add(CheckItemBean(R.string.setting_general_title_ambient_mode,defaultValue = playerSettings.ambientMode.getValue()))
+            items.add(CheckItemBean(R.string.setting_general_title_ambient_mode,switch = playerSettings.getAmbientMode().getValue()))
             // A null downloader counts as disabled.
             if (SimplePlayerConfig.downloader()?.isEnabled() == true) {
                 val downSpeedSummary = AppSettings.SettingsHolder.downloadSpeed().getValue()
@@ -131,7 +131,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
         }
 
         // 后台播放
-        if(BackgroundPlayStatus.isServiceEnabled() || popupButtonPlayEnabled){
+        if(BackgroundPlayStatus.isEnabled() || popupButtonPlayEnabled){
             var background_player_mode = AppSettings.SettingsHolder.backgroundPlayMode().getValue()
             var values_mode_entries = R.array.setting_general_values_background_mode
             var values_mode_summary = R.array.setting_general_summary_background_mode
@@ -139,7 +139,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
                 values_mode_entries = R.array.setting_general_values_background_popup_false
                 values_mode_summary = R.array.setting_general_summary_background_popup_false
             }
-            if(!BackgroundPlayStatus.isServiceEnabled()){
+            if(!BackgroundPlayStatus.isEnabled()){
                 values_mode_entries = R.array.setting_general_values_background_service_false
                values_mode_summary = R.array.setting_general_summary_background_service_false
             }
@@ -167,11 +167,11 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
             )
         }
         // The lock screen switch only appears while the background mode is LOCK_SCREEN.
-        if (BackgroundPlayStatus.currentMode() == BackgroundPlayConfig.Mode.LOCK_SCREEN) {
+        if (BackgroundPlayStatus.getMode() == BackgroundPlay.Mode.LOCK_SCREEN) {
             items.add(CheckItemBean(
                 R.string.setting_general_tile_background_player_lock_screen,
                 R.string.setting_general_summary_background_player_lock_screen,
-                defaultValue = AppSettings.SettingsHolder.lockScreen().getValue())
+                switch = AppSettings.SettingsHolder.lockScreen().getValue())
             )
         }
 
@@ -180,7 +180,7 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
             items.add(CheckItemBean(
                 R.string.setting_general_title_loop,
                 R.string.setting_general_summary_loop,
-                defaultValue = playerSettings.loopPlayback.getValue()
+                switch = playerSettings.getLoopPlayback().getValue()
             ))
         }
 
@@ -189,25 +189,25 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
         items.add(CheckItemBean(
             R.string.setting_general_title_caching,
             R.string.setting_general_summary_caching,
-            defaultValue = playerSettings.cacheEnabled.getValue()
+            switch = playerSettings.getCacheEnabled().getValue()
         ))
 
 
         // 迷你播放器
         items.add(CheckItemBean(R.string.setting_general_title_mini_player,
             R.string.setting_general_tips_mini_player,
-        playerSettings.miniPlayer.getValue()
+        playerSettings.getMiniPlayer().getValue()
         ))
         // 字幕
         items.add(CheckItemBean(
             R.string.setting_general_title_subtitle,
             R.string.setting_general_title_subtitle_desc,
-            defaultValue = playerSettings.subtitlesEnabled.getValue()
+            switch = playerSettings.getSubtitlesEnabled().getValue()
         ))
         items.add(
             ListItemBean(
                 R.string.setting_general_seek_duration,
-                playerSettings.seekDurationPref.getValue(),
+                playerSettings.getSeekDurationSettingPref().getValue(),
                 R.array.setting_general_seek_duration_entries,
                 R.array.setting_general_seek_duration_values
             )

@@ -22,8 +22,8 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
     private val playerSettings = PlayerPreferences.from(BaseApp.app)
     private val itemsProvider = GeneralItemsProvider(playerSettings)
     override val titleRes: Int = R.string.setting_general_page_txt_title
-    override val itemCount: Int get() = R.layout.rv_item_setting
-    override fun getSourceData(): MutableLiveData<List<IItemBean>> = itemsProvider.buildItems(popupPlayEnabled)
+    override fun getItemCount(): Int = R.id.action_general_setting_to_option
+    override val sourceData: MutableLiveData<List<IItemBean>> get() = itemsProvider.buildItems(popupPlayEnabled)
 
     /**
      * Replay 0 with one extra slot and DROP_OLDEST means tryEmit never fails or suspends. An event
@@ -38,7 +38,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
     /**
      * This is read once, when the view model is created, and passed to every buildItems call.
      */
-    private val popupPlayEnabled = PopupPlayStatus.isPopupEnabled()
+    private val popupPlayEnabled = PopupPlayStatus.isEnabled()
 
     val eventsFlow: MutableSharedFlow<String>
         get()=events
@@ -68,7 +68,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
                 // “开”或“关”
                 val action = if (item.switch!!) "open" else "close"
                 SettingsTracker.trackAmbient(action)
-                playerSettings.ambientMode.setValue(item.switch!!)
+                playerSettings.getAmbientMode().setValue(item.switch!!)
             }
             R.string.setting_general_title_mobile_data_limit -> updateCount(item)
             R.string.setting_general_title_audio_track -> updateCount(item)
@@ -85,7 +85,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
             }
             R.string.setting_general_title_loop -> {
                 SettingsTracker.trackLoop(if (item.switch!!) "open" else "close")
-                playerSettings.loopPlayback.setValue(item.switch!!)
+                playerSettings.getLoopPlayback().setValue(item.switch!!)
             }
 
             // 后台播放
@@ -97,20 +97,20 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
 
             R.string.setting_general_title_caching -> {
                 SettingsTracker.trackCache(if (item.switch!!) "open" else "close")
-                playerSettings.cacheEnabled.setValue(item.switch!!)
+                playerSettings.getCacheEnabled().setValue(item.switch!!)
             }
             R.string.setting_general_seek_duration -> updateCount(item)
 
             // 字幕
             R.string.setting_general_title_subtitle -> {
                 SettingsTracker.trackSubtitles(if (item.switch!!) "open" else "close")
-                playerSettings.subtitlesEnabled.setValue(item.switch!!)
+                playerSettings.getSubtitlesEnabled().setValue(item.switch!!)
             }
 
             // 迷你播放器
             R.string.setting_general_title_mini_player -> {
                 SettingsTracker.trackMiniPlayer(if (item.switch!!) "open" else "close")
-                playerSettings.miniPlayer.setValue(item.switch!!)
+                playerSettings.getMiniPlayer().setValue(item.switch!!)
             }
         }
     }

@@ -25,7 +25,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
      * button only dismisses.
      */
     private final void getGroupAdapter2() {
-        new AlertDialog.Builder(requireContext()).va(2131952047).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(requireContext()).setMessage(2131952047).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 // The toast runs only after both clearAll calls have returned.
@@ -48,7 +48,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
      * instead of clearing the stores here.
      */
     private final void showClearSearchDialog() {
-        new AlertDialog.Builder(requireContext()).va(2131952048).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(requireContext()).setMessage(2131952048).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialogInterface, int which) {
                 va(dialogInterface, which);
@@ -61,7 +61,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
     }
 
     /**
-     * Called from the group-data observer in onPageCreate.
+     * Called from the clear-history observer in onPageCreate.
      */
     public static final void onClearHistoryRequested(HistorySettingsFragment fragment) {
         fragment.getGroupAdapter2();
@@ -78,7 +78,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
     public void onPageCreate() {
         super.onPageCreate();
         ((HistorySettingsViewModel) getMainViewModel()).syncPauseState();
-        MutableLiveData<Boolean> groupData = ((HistorySettingsViewModel) getMainViewModel()).getGroupData();
+        MutableLiveData<Boolean> groupData = ((HistorySettingsViewModel) getMainViewModel()).getClearHistoryDialog();
         LifecycleOwner owner = this;
         // Each request flag opens its dialog once and is then reset
         groupData.observe(owner, new Observer<Boolean>() {
@@ -90,7 +90,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
                     // LiveData delivers its latest value again to an observer that becomes active.
                     // Without the reset to false, the dialog would reopen.
                     HistorySettingsFragment.onClearHistoryRequested(HistorySettingsFragment.this);
-                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getGroupData().setValue(false);
+                    ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).getClearHistoryDialog().setValue(false);
                 }
             }
         });

@@ -43,7 +43,7 @@ class HistorySettingsRepository(private val playerSettings: PlayerPreferences) {
         val arrayList = arrayListOf<IItemBean>()
         // Risk mode adds the two switches and an extra text item.
         if (riskMode) {
-            arrayList.add(CheckItemBean(2131952110, switch = playerSettings.backgroundPlay.getValue()))
+            arrayList.add(CheckItemBean(2131952110, switch = playerSettings.getBackgroundPlay().getValue()))
             val videoSettings = HistoryPrefs.recordEnabled()
             arrayList.add(CheckItemBean(2131953030, switch = videoSettings.getValue()))
         }
@@ -56,8 +56,8 @@ class HistorySettingsRepository(private val playerSettings: PlayerPreferences) {
 
         // Mirrors setHistoryItemVisible's index 1. With risk mode and the setting on, the order is
         // pause switch, dependent switch, record switch, link, then the text items.
-        if (playerSettings.backgroundPlay.getValue()) {
-            arrayList.add(1, CheckItemBean(2131952943, switch = playerSettings.pictureInPicture.getValue()))
+        if (riskMode && playerSettings.getBackgroundPlay().getValue()) {
+            arrayList.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
         }
         return MutableLiveData(arrayList)
     }

@@ -9,8 +9,6 @@ import com.ixvonex.module.history_interface.HistoryManager
 import com.ixvonex.module.settings_impl.AbstractSettingsViewModel
 import com.ixvonex.module.settings_impl.bean.CheckItemBean
 import com.ixvonex.module.settings_impl.bean.IItemBean
-import com.xwray.groupie.Group
-import groupitem.SettingsItem
 import historyprefs.HistoryPrefs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +20,7 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     private val playerSettings: PlayerPreferences = PlayerPreferences.from(BaseApp.getApp())
     private val historyRepository: HistorySettingsRepository = HistorySettingsRepository(playerSettings)
 
-    override val itemCount = 2131361886
+    override fun getItemCount() = 2131361886
     override val titleRes = 2131952343
 
     private val dialogState = MutableLiveData(false)
@@ -36,21 +34,21 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
         return dialogState
     }
 
-    override fun getSourceData(): MutableLiveData<List<IItemBean>> = historyRepository.getItems()
+    override val sourceData: MutableLiveData<List<IItemBean>> get() = historyRepository.getItems()
     override fun onItemClick(view: View, position: Int, item: IItemBean) {
         super.onItemClick(view, position, item)
-        when (item.getTitle()) {
+        when (item.title) {
             2131952110 -> {
-                HistorySettingsReporter.reportPauseHistory(if (item.getSwitch()!!) "open" else "close")
+                HistorySettingsReporter.reportPauseHistory(if (item.switch!!) "open" else "close")
                 handleSwitch(position, item)
             }
             2131952943 -> {
-                HistorySettingsReporter.reportPictureInPicture(if (item.getSwitch()!!) "open" else "close")
-                playerSettings.pictureInPicture.setValue(item.getSwitch()!!)
+                HistorySettingsReporter.reportPictureInPicture(if (item.switch!!) "open" else "close")
+                playerSettings.getPictureInPicture().setValue(item.switch!!)
             }
             2131953030 -> {
-                HistorySettingsReporter.reportRecordSwitch(if (item.getSwitch()!!) "open" else "close")
-                HistoryPrefs.recordEnabled().setValue(item.getSwitch()!!)
+                HistorySettingsReporter.reportRecordSwitch(if (item.switch!!) "open" else "close")
+                HistoryPrefs.recordEnabled().setValue(item.switch!!)
             }
             2131952916 -> {
                 HistorySettingsReporter.reportClearClick()
@@ -73,14 +71,14 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
                 // Null when loadPauseState has not cached an option yet or the switch request
                 // returns nothing; in both cases no state changes.
                 val state = historyRepository.togglePause() ?: return@launch
-                playerSettings.backgroundPlay.setValue(state)
-                bean.setSwitch(state)
+                playerSettings.getBackgroundPlay().setValue(state)
+                bean.switch = state
                 setHistoryItemVisible(state)
             }
         } else {
             // Logged out, the switch value already on the bean is only applied locally.
-            playerSettings.backgroundPlay.setValue(bean.getSwitch()!!)
-            setHistoryItemVisible(bean.getSwitch()!!)
+            playerSettings.getBackgroundPlay().setValue(bean.switch!!)
+            setHistoryItemVisible(bean.switch!!)
         }
     }
 
@@ -103,18 +101,18 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun setHistoryItemVisible(visible: Boolean) {
-        val liveData = groupData.value as? MutableList<Group> ?: return
+        val liveData = listData.value as? MutableList<IItemBean> ?: return
 
-        // Inserting or removing at index 1 needs at least two rendered items.
-        if (liveData.size <= 1) return
+        // The dependent switch goes right below the pause switch, so only when that one leads the list.
+        if (liveData.firstOrNull()?.title != 2131952110) return
 
         // The dependent switch is shown right below the first item
         if (visible) {
-            liveData.add(1, SettingsItem(CheckItemBean(2131952943, switch = playerSettings.pictureInPicture.getValue()), this))
+            liveData.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
         } else {
             liveData.removeAt(1)
         }
-        groupData.setValue(liveData)
+        listData.setValue(liveData)
     }
 
     fun syncPauseState() {
@@ -124,15 +122,13 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
 
                 // Returning early when unchanged keeps setHistoryItemVisible from adding the
                 // dependent item twice or removing the wrong one.
-                if (playerSettings.backgroundPlay.getValue() == state) {
+                if (playerSettings.getBackgroundPlay().getValue() == state) {
                     return@launch
                 }
+                playerSettings.getBackgroundPlay().setValue(state)
+                // The pause switch's bean takes the state before the list is shown again.
+                listData.value!!.firstOrNull { it.title == 2131952110 }?.switch = state
                 setHistoryItemVisible(state)
-                playerSettings.backgroundPlay.setValue(state)
-                // Index 0 is the pause switch; both the bean and the rendered item are updated so
-                // they stay in step.
-                listData.value!![0].setSwitch(state)
-                (groupData.value?.get(0) as? SettingsItem)?.updateSwitch(state)
             }
         }
     }

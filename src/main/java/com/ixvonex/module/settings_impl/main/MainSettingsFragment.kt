@@ -77,7 +77,7 @@ class MainSettingsFragment : BaseMvvmFragment<MainSettingsViewModel>(), PageCont
         // Only true turns debug settings on. False or null never turns them off here.
         getVm().easterEggLiveData.observe(this, Observer<Boolean> { enabled ->
             if (enabled == true) {
-                DebugSettings.instance.setDebugEnabled(true)
+                DebugSettings.instance.enableDebug()
             }
         })
     }

@@ -6,8 +6,7 @@ import settingsprefs.NotificationPrefs;
 
 import com.ixvonex.module.push_interface.PushChannels;
 import com.ixvonex.module.push_interface.PushInterface;
-import com.ixvonex.module.risk_interface.RiskStatus;
-import com.ixvonex.module.risk_interface.RiskStatusProvider;
+import com.ixvonex.module.risk_interface.RiskManager;
 import com.ixvonex.module.search_interface.SearchPushConfig;
 import com.ixvonex.module.settings_impl.bean.CheckItemBean;
 import com.ixvonex.module.settings_impl.bean.IItemBean;
@@ -23,17 +22,16 @@ public final class NotificationSettingsItems {
     public final MutableLiveData<List<IItemBean>> getItems() {
         List arrayList = new ArrayList();
         if (PushInterface.Companion.getConfig().isMainPushEnabled() && PushChannels.INSTANCE.isMainAvailable()) {
-            arrayList.add(new CheckItemBean(2131953389, 0, NotificationPrefs.INSTANCE.getMainPush().getValue(), null, 0, 0, 58, null));
+            arrayList.add(new CheckItemBean(2131953389, 0, NotificationPrefs.INSTANCE.getMainPush().getValue(), "", 0, 0));
         }
         if (PushInterface.Companion.getConfig().isExtraPushEnabled() && PushChannels.INSTANCE.isExtraAvailable()) {
-            arrayList.add(new CheckItemBean(2131952708, 0, NotificationPrefs.INSTANCE.getExtraPush().getValue(), null, 0, 0, 58, null));
+            arrayList.add(new CheckItemBean(2131952708, 0, NotificationPrefs.INSTANCE.getExtraPush().getValue(), "", 0, 0));
         }
-        // Unlike the other settings lists, this row requires risk status to be not enabled. The
-        // status is read from RiskStatusProvider's flow.
-        if (!((RiskStatus) RiskStatusProvider.INSTANCE.getStatusFlow().getValue()).isEnabled() && SearchPushConfig.INSTANCE.isSupported()) {
+        // Unlike the other settings lists, this row requires risk status to be not enabled.
+        if (!RiskManager.INSTANCE.getConfig().isEnabled() && SearchPushConfig.INSTANCE.isSupported()) {
             // The checked state comes from SearchPushConfig at call time, not from a stored
             // preference.
-            arrayList.add(new CheckItemBean(2131952709, 0, Boolean.valueOf(SearchPushConfig.INSTANCE.isEnabled()), null, 0, 0, 58, null));
+            arrayList.add(new CheckItemBean(2131952709, 0, Boolean.valueOf(SearchPushConfig.INSTANCE.isEnabled()), "", 0, 0));
         }
         return new MutableLiveData<>(arrayList);
     }

@@ -14,7 +14,7 @@ class NotificationSettingsViewModel : AbstractSettingsViewModel() {
     override val titleRes = R.string.setting_title
     override fun getItemCount(): Int = 0
 
-    override fun getSourceData(): MutableLiveData<List<IItemBean>> {
+    override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return NotificationSettingsItems().getItems()
     }
 

@@ -15,6 +15,7 @@ class OptionsBuilder {
     fun getSelectedIndex() = selectedIndex
 
     fun buildOptions(itemBean: IItemBean): MutableList<OptionsEntity> {
+        selectedIndex = -1
         var descList = loadStringArray(itemBean.descArrayId)
         var valueList = loadStringArray(itemBean.valueArrayId)
 

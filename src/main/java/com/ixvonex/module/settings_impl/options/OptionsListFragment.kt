@@ -3,6 +3,8 @@ package com.ixvonex.module.settings_impl.options
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
+import com.ixvonex.module.settings_impl.R
+import databinding.DataBindingConfig
 import com.ixvonex.page.list_frame.PageListFrame
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
@@ -11,9 +13,12 @@ import kotlinx.coroutines.flow.onEach
 
 class OptionsListFragment : BaseMvvmFragment<OptionsViewModel>(), PageListFrame {
     /**
-     * Navigation arguments; only their title is read, in createMainViewModel.
+     * Navigation arguments: the row whose option is chosen, and its title; read in createMainViewModel.
      */
     private val settings by navArgs<OptionsBundleFactory>()
+
+    override fun createDataBindingConfig() =
+        DataBindingConfig(R.layout.fragment_options_list, getSpanCount()).addBindingParam(getPageId(), this)
 
     override fun getSpanCount(): Int {
         return 143
@@ -23,6 +28,7 @@ class OptionsListFragment : BaseMvvmFragment<OptionsViewModel>(), PageListFrame 
         return getViewModel(OptionsViewModel::class.java).apply {
             // Replaced again in loadOptions by the bean's title.
             titleRes = settings.title
+            itemBean = settings.item
         }
     }
 

@@ -14,14 +14,14 @@ import com.ixvonex.config_interface.ConfigGate
 import com.ixvonex.module.settings_impl.bean.IItemBean
 import com.ixvonex.module.ssmm_interface.SsmmGate
 import com.ixvonex.page.list_frame.ListFrameViewModel
-import com.ixvonex.page.list_frame.ListItem
+import com.ixvonex.page.list_frame.ListFrameItem
 import event.ChangeEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import pagelifecycle.PageLifecycle
+import page.PageLifecycle
 import avy.PlayerPreferences
 import app.settings2.SettingsItems
 import settingsstore.SettingsStore
@@ -39,7 +39,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
     val clickedPosition = MutableLiveData<Int>()
 
     //最近一次改变选中状态的条目
-    val selectedItem = MutableLiveData<ListItem>()
+    val selectedItem = MutableLiveData<ListFrameItem>()
 
     //当前选中
     val selectedIndex = MutableLiveData(0)
@@ -48,7 +48,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
      */
     private var lastClickTime = SystemClock.elapsedRealtime()
 
-    val items = MutableLiveData<List<ListItem>>()
+    val items = MutableLiveData<List<ListFrameItem>>()
 
     lateinit var itemBean: IItemBean
 
@@ -60,6 +60,9 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
         MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST)
 
     private val optionsBuilder = OptionsBuilder()
+
+    /** True while a confirmed option is applied again, so that its gate lets it through. */
+    private var confirmed = false
 
     private fun onItemClicked(position: Int, item: OptionsEntity, view: View) {
         //防抖，300ms内只响应一次
@@ -109,10 +112,11 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
             }
 
             2131952032 -> {
-                if (SsmmGate.isRestricted()) {
+                if (SsmmGate.isRestricted() && !confirmed) {
                     eventFlow.tryEmit(Event.ConformEvent {
-                        SettingsWriter.saveAudio(value)
+                        confirmed = true
                         onItemClick(view, item)
+                        confirmed = false
                     })
                     return false
                 } else {
@@ -127,10 +131,11 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
             }
 
             2131952022 -> {
-                if (SsmmGate.isBlocked()) {
+                if (SsmmGate.isBlocked() && !confirmed) {
                     eventFlow.tryEmit(Event.ConfirmEvent {
-                        SettingsWriter.saveAudio(value)
+                        confirmed = true
                         onItemClick(view, item)
+                        confirmed = false
                     })
                     return false
                 } else {
@@ -174,7 +179,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
 
             2131952059 -> {
                 SettingsWriter.saveSeekDuration(value)
-                settingsRepository.getSeekDurationPref().set(value)
+                settingsRepository.getSeekDurationSettingPref().set(value)
             }
 
             2131951725 -> {
@@ -184,7 +189,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
                     LocaleProvider.get().systemLanguage()
                 } else value
                 SettingsStore.saveLanguage(lang)
-                SettingsEntries.getLazyFirstItem().set(lang)
+                SettingsEntries.lazyFirstItem.set(lang)
                 ConfigGate.save("language")
             }
 
@@ -193,12 +198,12 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
                     LocaleProvider.get().systemRegion()
                 } else value
                 SettingsStore.saveLocation(location)
-                SettingsEntries.getLocationItem().set(location)
+                SettingsEntries.userItem.set(location)
                 ConfigGate.save("location")
             }
 
             2131951980 -> {
-                SettingsItems.getHeaderItem().set(value)
+                SettingsItems.headerItem.set(value)
             }
         }
         return true

@@ -1,6 +1,7 @@
 package com.ixvonex.extractor.host.host_interface.ytb_data
 
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.ChannelYtbDataService
+import com.ixvonex.extractor.host.host_interface.ytb_data.module.HistoryYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.PlaylistYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.SearchYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.VideoYtbDataService
@@ -19,5 +20,8 @@ interface IDataService {
 
         @JvmStatic
         fun getSearch(): SearchYtbDataService = SearchYtbDataService
+
+        @JvmStatic
+        fun getHistory(): HistoryYtbDataService = HistoryYtbDataService
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.settings2.SettingsItems;
 
-import com.ixvonex.module.play_background_interface.PlayBackgroundInterface;
+import com.ixvonex.module.play_background_interface.BackgroundPlayStatus;
 import com.ixvonex.module.settings_impl.bean.DefaultItemBean;
 import com.ixvonex.module.settings_impl.bean.IItemBean;
 import com.ixvonex.module.settings_impl.bean.ListItemBean;
@@ -19,13 +19,13 @@ public final class DebugConfigItems {
      * Returns the stored header value, or the current play-background mode's name.
      */
     private final String getConfigName() {
-        String name = SettingsItems.instance.getHeaderItem().getValue();
+        String name = SettingsItems.INSTANCE.getHeaderItem().getValue();
         // Only the length is checked, so a value made only of spaces is returned unchanged.
         if ((name.length() > 0 ? 1 : 0) == 0) {
             name = null;
         }
         // An empty stored value falls back to the current mode's name
-        return name == null ? PlayBackgroundInterface.Companion.getInstance().getMode().name() : name;
+        return name == null ? BackgroundPlayStatus.getMode().name() : name;
     }
 
     /**
@@ -34,8 +34,8 @@ public final class DebugConfigItems {
      */
     public final MutableLiveData<List<IItemBean>> getItems() {
         List arrayList = new ArrayList();
-        arrayList.add(new DefaultItemBean(2131951990, "", 0, 0, 0, null, 60, null));
-        arrayList.add(new ListItemBean(2131951980, getConfigName(), 2130903050, 2130903050, 0, null, 48, null));
+        arrayList.add(new DefaultItemBean(2131951990, "", 0, 0, 0, null));
+        arrayList.add(new ListItemBean(2131951980, getConfigName(), 2130903050, 2130903050, 0, null));
         Unit unit = Unit.INSTANCE;
         return new MutableLiveData<>(arrayList);
     }

@@ -36,7 +36,7 @@ class AppInfoItemsProvider {
             DefaultItemBean(i18n.R.string.debug_cou, OverrideUtils.resolve(config.country(), DebugOverrides.country())),
             DefaultItemBean(i18n.R.string.debug_cou_force_update, IpInfo.ipCountry()),
             DefaultItemBean(i18n.R.string.debug_isp_force_update, IpInfo.ipIsp()),
-            CheckItemBean(i18n.R.string.debug_auto_theme, checked = DebugOverrides.lastHit().get()),
+            CheckItemBean(i18n.R.string.debug_auto_theme, switch = DebugOverrides.lastHit().get()),
             DefaultItemBean(i18n.R.string.debug_bucket, Bucket.fromId(OverrideUtils.resolve(Bucket.defaultId(), DebugOverrides.bucketId())).toString()),
             DefaultItemBean(i18n.R.string.debug_section, OverrideUtils.resolve(SectionConfig.defaultId(), DebugOverrides.sectionId()).toString()),
             DefaultItemBean(i18n.R.string.debug_install_source, config.installSource() ?: ""),

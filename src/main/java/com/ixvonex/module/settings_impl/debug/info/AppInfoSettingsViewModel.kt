@@ -19,7 +19,7 @@ import com.ixvonex.module.settings_impl.R
 import com.ixvonex.module.settings_impl.bean.IItemBean
 import com.ixvonex.mvvm.ViewEvent
 import com.ixvonex.util.exceptions.PtOpFailedException
-import log.Logger
+import logging.Logger
 import overrides.DebugOverrides
 import overrides.OverrideUtils
 import prefs.PrefValue
@@ -35,8 +35,8 @@ import java.util.Locale
 class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
     val eventLiveData = MutableLiveData<ViewEvent<Event>>()
 
-    @StringRes
-    override fun getTitleRes(): Int {
+    @get:StringRes
+    override val titleRes: Int get() {
         return i18n.R.string.debug_info
     }
 
@@ -54,7 +54,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         return 0
     }
 
-    override fun getItemList(): MutableLiveData<List<IItemBean>> {
+    override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return AppInfoItemsProvider().buildItems()
     }
 

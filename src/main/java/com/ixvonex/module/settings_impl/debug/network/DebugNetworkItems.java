@@ -14,6 +14,6 @@ public final class DebugNetworkItems {
      * A single text row. A new list and LiveData are built on every call.
      */
     public final MutableLiveData<List<IItemBean>> getItems() {
-        return new MutableLiveData(CollectionsKt.mutableListOf(new TextItemBean(2131952054, 0, null, null, 0, 0, 62, null)));
+        return new MutableLiveData(CollectionsKt.mutableListOf(new TextItemBean(2131952054, 0, "", null, 0, 0)));
     }
 }

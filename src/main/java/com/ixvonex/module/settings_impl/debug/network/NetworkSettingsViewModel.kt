@@ -31,7 +31,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
     override val subtitleRes: Int
         get() = 0
 
-    override fun getItemCount(): MutableLiveData<List<IItemBean>> {
+    override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return DebugNetworkItems().items
     }
 
@@ -76,7 +76,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun ensurePermission(): Boolean {
-        if (SettingsItems.debugPermission.enabled) {
+        if (SettingsItems.darkModeToggle.enabled) {
             return true
         }
 
@@ -85,4 +85,6 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
         return false
     }
 
+    /** Keeps the base url the debug manifest is read from. */
+    private fun enterUrl(url: String) = SettingsItems.hintItem.set(url)
 }

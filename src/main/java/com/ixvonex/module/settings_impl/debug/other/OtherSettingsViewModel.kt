@@ -17,7 +17,7 @@ class OtherSettingsViewModel : AbstractSettingsViewModel() {
     override val subtitleRes: Int
         get() = 0
 
-    override fun getItemCount(): MutableLiveData<List<IItemBean>> {
+    override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return DebugOtherItems().items
     }
 
@@ -26,10 +26,10 @@ class OtherSettingsViewModel : AbstractSettingsViewModel() {
         when (item.title) {
             R.string.settings_other_darkMode -> {
                 // switch!! throws for an item with no switch state.
-                SettingsItems.darkModeToggle.enabled = item.switch!!
+                SettingsItems.darkToggle.enabled = item.switch!!
             }
             R.string.settings_other_lightMode -> {
-                SettingsItems.lightModeToggle.enabled = item.switch!!
+                SettingsItems.lightToggle.enabled = item.switch!!
             }
             R.string.settings_test_modify_limit -> {
                 val current = BuriedPointManager.get().floorLimit

@@ -13,6 +13,6 @@ public final class DebugPushItems {
     public final MutableLiveData<List<IItemBean>> getItems() {
         // Four text rows with no state, always in this order. A new mutable list is built per
         // call.
-        return new MutableLiveData(CollectionsKt.mutableListOf(new TextItemBean(2131953106, 0, null, null, 0, 0, 62, null), new TextItemBean(2131952931, 0, null, null, 0, 0, 62, null), new TextItemBean(2131953108, 0, null, null, 0, 0, 62, null), new TextItemBean(2131952932, 0, null, null, 0, 0, 62, null)));
+        return new MutableLiveData(CollectionsKt.mutableListOf(new TextItemBean(2131953106, 0, "", null, 0, 0), new TextItemBean(2131952931, 0, "", null, 0, 0), new TextItemBean(2131953108, 0, "", null, 0, 0), new TextItemBean(2131952932, 0, "", null, 0, 0)));
     }
 }

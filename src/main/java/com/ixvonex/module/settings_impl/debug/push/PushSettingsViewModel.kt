@@ -13,7 +13,7 @@ class PushSettingsViewModel : AbstractSettingsViewModel() {
     override val subtitleRes: Int
         get() = 0
 
-    override fun getItemCount(): MutableLiveData<List<IItemBean>> {
+    override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return DebugPushItems().items
     }
     override fun onItemClick(view: View, position: Int, item: IItemBean) {

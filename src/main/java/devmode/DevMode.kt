@@ -1,0 +1,8 @@
+package devmode
+
+import com.ixvonex.module.settings_impl.debug.DebugSettings
+
+/** Developer mode: on once the debug settings are unlocked. */
+object DevMode {
+    fun isEnabled(): Boolean = DebugSettings.instance.debugEnabled.value
+}
