@@ -55,7 +55,4 @@ object ThemeManager {
     fun isThemeSwitchHidden(): Boolean = isLightTheme()
 
     val isSystemThemeSupported: Boolean get() = settingsRepo.isSystemThemeSupported()
-
-    /** A light/dark switch has no state to show while the theme follows the system. */
-    fun isThemeSwitchHidden(): Boolean = SettingsStore().getTheme() == null
 }
