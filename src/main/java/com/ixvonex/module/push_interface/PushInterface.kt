@@ -1,6 +1,6 @@
 package com.ixvonex.module.push_interface
 
-import pushstandin.PushServiceStandIn
+import pushservice.PushBinding
 
 /** The push service: the device's alias and phone binding, and which pushes the remote config allows. */
 interface PushInterface {
@@ -16,9 +16,9 @@ interface PushInterface {
 
     companion object {
         @JvmStatic
-        fun get(): PushInterface = PushServiceStandIn
+        fun get(): PushInterface = PushBinding
 
         @JvmStatic
-        fun getConfig(): Config = PushServiceStandIn
+        fun getConfig(): Config = PushBinding
     }
 }

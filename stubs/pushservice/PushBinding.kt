@@ -1,10 +1,10 @@
-/* Stand-in for the push service (its SDK and server can't be had): it keeps the device's alias and phone binding
- * here, and its config allows both pushes. */
-package pushstandin
+/* Stand-in for the push service's account side (its SDK and server can't be had; PushServer.kt delivers its
+ * messages): it keeps the device's alias and phone binding here, and its config allows both pushes. */
+package pushservice
 
 import com.ixvonex.module.push_interface.PushInterface
 
-object PushServiceStandIn : PushInterface, PushInterface.Config {
+object PushBinding : PushInterface, PushInterface.Config {
     var alias: Boolean = false
         private set
     var phoneBound: Boolean = false
