@@ -8,10 +8,17 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.module.ChannelYtbDataS
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.PlaylistYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.SearchYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.VideoYtbDataService
+import kotlinx.coroutines.delay
 
 object VideoServer : VideoYtbDataService {
-    override suspend fun requestFeed(page: String): IBusinessResponse =
-        ContentServer.respond { VideoPage(it.videos, page) }
+    /** How long a feed page takes to come (0: at once); a run or a test may slow the server down. */
+    @Volatile
+    var feedLatencyMillis = 0L
+
+    override suspend fun requestFeed(page: String): IBusinessResponse {
+        delay(feedLatencyMillis)
+        return ContentServer.respond { VideoPage(it.videos, page) }
+    }
 
     override suspend fun requestVideo(url: String): IBusinessResponse = ContentServer.respond { it.video(url) }
 }

@@ -2,7 +2,7 @@ package auq
 
 import android.view.View
 import auo.ShimmerConfig
-import com.ethanhua.skeleton.va_2
+import com.ethanhua.skeleton.SkeletonScreen
 import java.util.concurrent.atomic.AtomicBoolean
 
 class SkeletonToggle(
@@ -10,7 +10,7 @@ class SkeletonToggle(
     private val viewSkeleton: View,
     private val condition: (() -> Boolean)?
 ) {
-    private var skeleton: va_2? = null
+    private var skeleton: SkeletonScreen? = null
     private val started = AtomicBoolean(false)
     /**
      * A null condition counts as false, and checkCondition never changes it.
@@ -31,7 +31,7 @@ class SkeletonToggle(
     fun hide() {
         started.set(false)
 
-        skeleton?.t()
+        skeleton?.hide()
     }
 
     fun show() {
@@ -49,7 +49,7 @@ class SkeletonToggle(
                         with(
                             // R.attr.shimmer_color_attr
                             replaceView.context.obtainStyledAttributes(
-                                intArrayOf(2130969714)
+                                intArrayOf(R.attr.shimmer_color_attr)
                             )
                         ) {
                             // Color 0 is used when the attribute is unset; the typed array is
@@ -63,7 +63,7 @@ class SkeletonToggle(
                     .angle(0)
                     .show()
             } else {
-                it.va()
+                it.show()
             }
         }
     }

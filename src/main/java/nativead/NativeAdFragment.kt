@@ -45,7 +45,7 @@ class NativeAdFragment : BaseFragment() {
         val tv_standy = rootView?.findViewById<TextView>(R.id.fragment_native_ad_small_stand_by)
         // The two leading spaces give the span a character to replace. The span covers index 0 to
         // 1, so the first space becomes the icon and the second separates it from the label.
-        tv_standy?.text = SpannableString("  ${tv_standy?.text.toString()}").apply {
+        tv_standy?.text = SpannableString("  ${tv_standy?.text.toString().trimStart()}").apply {
             setSpan(IconSpan(tv_standy?.context,  R.drawable.native_standy), 0,1,18)
         }
 

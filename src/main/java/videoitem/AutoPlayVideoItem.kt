@@ -39,7 +39,7 @@ class AutoPlayVideoItem(
     override val paramsBundle: Bundle,
     private val transmit: IBuriedPointTransmit,
     private val clickCallback: Function5<ViewItem, View, ItemDetail?, Int, IBuriedPointTransmit?, Boolean>?,
-) : BaseVideoItem(), AutoPlayCapable {
+) : BaseVideoItem<AutoPlayBinding>(), AutoPlayCapable {
 
     /**
      * Built on first use, so the autoplay flag and itemTransmit it receives are fixed for this

@@ -20,7 +20,7 @@ class LongPressVideoItem(
     override val paramsBundle: Bundle,
     private val transmit: IBuriedPointTransmit,
     private val clickCallback: Function5<ViewItem, View, ItemDetail?, Int, IBuriedPointTransmit?, Boolean>?,
-) : BaseVideoItem() {
+) : BaseVideoItem<LongPressBinding>() {
     override val layoutId: Int
         get() = 2131558808
 

@@ -20,7 +20,7 @@ class SmallVideoItem(
     override val paramsBundle: Bundle,
     private val transmit: IBuriedPointTransmit,
     private val clickCallback: Function5<ViewItem, View, ItemDetail?, Int, IBuriedPointTransmit?, Boolean>?,
-) : BaseVideoItem() {
+) : BaseVideoItem<SmallVideoBinding>() {
     override val layoutId: Int
         get() = 2131558807
 

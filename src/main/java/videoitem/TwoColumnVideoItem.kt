@@ -19,7 +19,7 @@ class TwoColumnVideoItem(
     override val paramsBundle: Bundle,
     private val transmit: IBuriedPointTransmit,
     private val clickCallback: Function5<ViewItem, View, ItemDetail?, Int, IBuriedPointTransmit?, Boolean>?,
-) : BaseVideoItem() {
+) : BaseVideoItem<TwoColumnBinding>() {
     override val layoutId: Int
         get() = 2131558809
 

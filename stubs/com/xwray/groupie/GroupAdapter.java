@@ -69,6 +69,22 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     }
 
     @Override
+    @SuppressWarnings("unchecked")
+    public void onViewAttachedToWindow(@NonNull VH holder) {
+        if (holder.getItem() != null) {
+            holder.getItem().onViewAttachedToWindow(holder);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewDetachedFromWindow(@NonNull VH holder) {
+        if (holder.getItem() != null) {
+            holder.getItem().onViewDetachedFromWindow(holder);
+        }
+    }
+
+    @Override
     public int getItemViewType(int position) {
         return getItem(position).getViewType();
     }

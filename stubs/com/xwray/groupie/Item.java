@@ -38,6 +38,14 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         viewHolder.unbind();
     }
 
+    /** The item's view came on screen. */
+    public void onViewAttachedToWindow(VH viewHolder) {
+    }
+
+    /** The item's view went off screen. */
+    public void onViewDetachedFromWindow(VH viewHolder) {
+    }
+
     /** The number of grid columns this item takes. */
     public int getSpanSize(int spanCount, int position) {
         return spanCount;

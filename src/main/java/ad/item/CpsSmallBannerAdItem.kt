@@ -12,11 +12,11 @@ import java.lang.ref.WeakReference
 class CpsSmallBannerAdItem(private val adData: InlineAd) :
     BusinessListItem<AdItemCpsSmallBannerBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.ad_item_cps_small_banner
     }
 
-    override fun bindViewHolder(itemView: View): AdItemCpsSmallBannerBinding {
+    override fun createBinding(itemView: View): AdItemCpsSmallBannerBinding {
         return AdItemCpsSmallBannerBinding.bind(itemView)
     }
 
@@ -35,7 +35,7 @@ class CpsSmallBannerAdItem(private val adData: InlineAd) :
         super.bindBinding(binding)
     }
 
-    override fun bindAd(binding: AdItemCpsSmallBannerBinding, position: Int, payloads: List<Any>) {
+    override fun bind(binding: AdItemCpsSmallBannerBinding, position: Int, payloads: List<Any>) {
         adData.attach(binding.adContainer as ViewGroup?) {
             AdItemRemover.remove(this, getAdapterView())
         }

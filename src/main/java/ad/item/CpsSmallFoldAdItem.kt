@@ -12,11 +12,11 @@ import java.lang.ref.WeakReference
 class CpsSmallFoldAdItem(private val adData: InlineAd) :
     BusinessListItem<AdItemCpsSmallFoldBinding>() {
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.ad_item_cps_small_fold
     }
 
-    override fun bindViewHolder(itemView: View): AdItemCpsSmallFoldBinding {
+    override fun createBinding(itemView: View): AdItemCpsSmallFoldBinding {
         return AdItemCpsSmallFoldBinding.bind(itemView)
     }
 
@@ -35,8 +35,8 @@ class CpsSmallFoldAdItem(private val adData: InlineAd) :
         super.bindBinding(binding)
     }
 
-    override fun bindAd(binding: AdItemCpsSmallFoldBinding, position: Int, payloads: List<Any>) {
-        binding.attrRes = 2130968836
+    override fun bind(binding: AdItemCpsSmallFoldBinding, position: Int, payloads: List<Any>) {
+        binding.attrRes = R.attr.ad_fold_background
         adData.attach(binding.adContainer as ViewGroup?) {
             AdItemRemover.remove(this, getAdapterView())
         }

@@ -7,7 +7,7 @@ import adkit.DurationFormatter
 import admanager.AdManager
 import app.channel.video.AdInstance
 import app.channel.video.RewardAd
-import adui.IconSpan
+import span.IconSpan
 import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString

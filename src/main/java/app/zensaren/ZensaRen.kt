@@ -119,11 +119,11 @@ class ZensaRen(
 
                     findViewById<View>(R.id.design_bottom_sheet)?.apply {
                         BottomSheetBehavior.from(this).apply {
-                            tv(3)
+                            setState(3)
                             // The value is the smaller of the screen width and 600dp in pixels.
                             // For example, at density 2.625 on a 1080px-wide screen, 600dp is
                             // 1575px, so 1080 is used.
-                            va(
+                            setPeekHeight(
                                 min(
                                     DisplayUtils.getScreenWidth(this@ZensaRen.context),
                                     DisplayUtils.dpToPx(

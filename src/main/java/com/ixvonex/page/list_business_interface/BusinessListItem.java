@@ -45,6 +45,10 @@ public abstract class BusinessListItem<B> extends Item<BusinessListItem.ViewHold
 
     public abstract void bind(B binding, int position, List<Object> payloads);
 
+    /** Takes the row's binding before it is bound; rows that keep hold of it override this. */
+    public void bindBinding(B binding) {
+    }
+
     public void unbind(B binding) {
     }
 
@@ -61,6 +65,7 @@ public abstract class BusinessListItem<B> extends Item<BusinessListItem.ViewHold
     @Override
     @SuppressWarnings("unchecked")
     public void bind(ViewHolder viewHolder, int position, List<Object> payloads) {
+        bindBinding((B) viewHolder.binding());
         bind((B) viewHolder.binding(), position, payloads);
     }
 

@@ -193,7 +193,7 @@ class CpsBigCardAdLayout @JvmOverloads constructor(
             }
         }
         adHeadLineView?.text = copyright
-        layoutInteractAction?.setOnClickListener {
+        setOnClickListener {
             if (containerClick) {
                 callback?.onFinish(true)
             }

@@ -99,7 +99,7 @@ class CpsFeedListBannerAdLayout @JvmOverloads constructor(
         // The click opens whichever product the banner currently shows.
         adContentGroup.setOnClickListener {
             ad.let {
-                val product = it.goodsList()[goodsBanner.currentItem]
+                val product = it.goodsList().getOrNull(goodsBanner.currentItem) ?: return@setOnClickListener
                 onGoodsClick(it, product)
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixvonex.module.featured_impl.home.HomeFragment
 
 /** The home: bottom tabs Home (video feed) and Me. */
 class MainActivity : AppCompatActivity() {
@@ -18,7 +19,7 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(tabId: Int) {
         val tag = tabId.toString()
-        val page = supportFragmentManager.findFragmentByTag(tag) ?: Fragment()
+        val page = supportFragmentManager.findFragmentByTag(tag) ?: if (tabId == R.id.tab_home) HomeFragment() else Fragment()
         supportFragmentManager.beginTransaction().replace(R.id.main_container, page, tag).commitNow()
     }
 }

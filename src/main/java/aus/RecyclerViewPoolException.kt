@@ -1,0 +1,4 @@
+package aus
+
+/** The shared list pool could not be reached. */
+class RecyclerViewPoolException(message: String) : Exception(message)
