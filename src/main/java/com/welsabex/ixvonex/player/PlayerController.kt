@@ -85,7 +85,8 @@ object PlayerController {
         if (!append) start(this.queue!!, args.getBoolean(KEY_AUTO_PLAY, true))
         when (type) {
             PlayerType.AUDIO -> ALCDispatcher.app.startActivity(
-                Intent(ALCDispatcher.app, MusicDetailActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                PlayerLauncher.createPlayerIntent(ALCDispatcher.app, MusicDetailActivity::class.java, this.queue, args.getBoolean(KEY_AUTO_PLAY, true), MEDIA_AUDIO)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             PlayerType.POPUP -> PopupPlayerWindow.show(ALCDispatcher.app, this.queue?.getItem()?.video?.title)
             else -> {}
@@ -120,4 +121,5 @@ object PlayerController {
     }
 
     const val LOGIN_REQUIRED = "LOGIN_REQUIRED"
+    const val MEDIA_AUDIO = 1
 }

@@ -79,6 +79,8 @@ class PlaybackModesTest {
         assertEquals(PlayerType.AUDIO, PlayerController.playerType)
         val started = app.nextStartedActivity
         assertEquals(MusicDetailActivity::class.java.name, started.component!!.className)
+        assertNotNull(started.getStringExtra("play_queue_key"))
+        assertEquals(1, started.getIntExtra("media_type", -1))
         assertEquals(1, app.broadcastIntents.last { it.action == playback.PlayerActions.ACTION_PLAYER_TYPE }.getIntExtra("player_type", -1))
         val music = Robolectric.buildActivity(MusicDetailActivity::class.java, started).setup().get()
         assertEquals("Tomato soup in ten minutes", music.findViewById<TextView>(com.ixvonex.module.music_play_detail_impl.R.id.musicTitle).text.toString())

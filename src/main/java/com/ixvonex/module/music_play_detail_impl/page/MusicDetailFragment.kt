@@ -12,8 +12,10 @@ import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.music_play_detail_impl.R
 import com.ixvonex.module.music_play_detail_impl.widget.MusicPlayerErrorFragment
 import com.welsabex.ixvonex.player.PlayerController
+import com.welsabex.ixvonex.vooapp.util.SerializedCache
 import musicdetailbinding.FragmentMusicDetailBinding
 import mvvm.ViewModelLookup
+import queue.PlayQueue
 
 /**
  * The music detail page: what the audio player plays, its play/pause button, and the error panel over the
@@ -25,7 +27,8 @@ class MusicDetailFragment : Fragment(), ViewModelLookup {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentMusicDetailBinding>(inflater, R.layout.fragment_music_detail, container, false)
-        val video = PlayerController.queue?.getItem()?.video
+        val key = requireActivity().intent.getStringExtra("play_queue_key")
+        val video = (SerializedCache.getInstance().get(key, PlayQueue::class.java) ?: PlayerController.queue)?.getItem()?.video
         binding.musicTitle.text = video?.title
         binding.musicChannel.text = video?.channelName
         val player = PlayerController.player()
