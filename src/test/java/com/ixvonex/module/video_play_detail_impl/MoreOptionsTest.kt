@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import timer.TimerType
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +87,19 @@ class MoreOptionsTest {
         assertEquals(TimerType.Custom, setting.type())
         assertEquals(90, setting.minutes())
         assertEquals(90 * 60_000L, shared(page).timerRemaining().value)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun customTimerOpensInLandscapeWithItsConfirmAtTheBottom() {
+        val (_, sheet) = openSheet("v1")
+        sheet.requireView().clickId(R.id.llTimer)
+        sheet.requireView().findViewById<android.view.ViewGroup>(R.id.timerList).let { rows ->
+            rows.getChildAt(rows.childCount - 1).performClick()
+        }
+        idle()
+        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.tvConfirmBottom).visibility)
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.tvConfirmTop).visibility)
     }
 
     @Test
