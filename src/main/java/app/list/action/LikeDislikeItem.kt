@@ -6,7 +6,7 @@ import com.ixvonex.module.video_play_detail_impl.R
 import com.ixvonex.page.list_business_interface.BusinessListItem
 import detailbinding.LikeDislikeBinding
 import resource.StringResolver
-import textformat.TextFormatter
+import com.welsabex.ixvonex.vooapp.util.FormatUtils
 import viewutil.ImageLoader
 
 class LikeDislikeItem(
@@ -33,7 +33,7 @@ class LikeDislikeItem(
     override fun bind(binding: LikeDislikeBinding, position: Int, payloads: List<Any>) {
         // A count of 0 or below shows the "like" string instead of a number.
         binding.tvLike.text = if (count > 0) {
-            TextFormatter.formatCount(DetailApp.getApp(), count)
+            FormatUtils.formatCount(DetailApp.getApp(), count)
         } else {
             StringResolver.getString(R.string.like)
         }

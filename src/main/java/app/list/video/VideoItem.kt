@@ -11,7 +11,7 @@ import com.ixvonex.image_loader.GlideLoader
 import com.ixvonex.module.video_play_detail_impl.R
 import com.ixvonex.page.list_business_interface.BusinessListItem
 import detailbinding.VideoItemBinding
-import textformat.TextFormatter
+import com.welsabex.ixvonex.vooapp.util.FormatUtils
 
 class VideoItem(
     val video: IBusinessVideo,
@@ -94,7 +94,7 @@ class VideoItem(
             result = if (result.isEmpty()) {
                 publishAt
             } else {
-                TextFormatter.joinDetails(result, publishAt)
+                FormatUtils.joinWithBullet(result, publishAt)
             }
         }
         return result

@@ -13,6 +13,10 @@ import app.list.video.VideoItem
 import app.share.actions.ActionType
 import com.ixvonex.module.video_play_detail_impl.page.VideoDetailFragment
 import com.xwray.groupie.GroupAdapter
+import com.welsabex.ixvonex.vooapp.MainActivity
+import android.view.View
+import org.robolectric.Robolectric
+import videoitem.SmallVideoItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,10 +30,19 @@ class VideoDetailPageTest {
     private fun VideoDetailFragment.items(id: Int) = (list(id).adapter as GroupAdapter<*>).let { a -> (0 until a.itemCount).map { a.getItem(it) } }
 
     @Test
-    fun pageShowsTheVideoItsButtonsAndTheRelatedVideos() {
-        val page = openDetail("v1")
+    fun tappedHomeCardOpensThePageWithItsButtonsAndRelatedVideos() {
+        // The second card of the Home feed (a small card) holds v2.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        idle()
+        val feed = activity.findViewById<RecyclerView>(com.welsabex.ixvonex.vooapp.R.id.feed_list)
+        val position = (feed.adapter as GroupAdapter<*>).let { a -> (0 until a.itemCount).first { a.getItem(it) is SmallVideoItem } }
+        feed.scrollToPosition(position)
+        idle()
+        feed.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.welsabex.ixvonex.vooapp.R.id.video_thumbnail).performClick()
+        idle()
+        val page = activity.supportFragmentManager.findFragmentByTag(VideoDetailFragment.TAG) as VideoDetailFragment
         val view = page.requireView()
-        assertEquals("Tomato soup in ten minutes", view.findViewById<TextView>(R.id.videoTitle).text.toString())
+        assertEquals("Three ways to cook rice", view.findViewById<TextView>(R.id.videoTitle).text.toString())
         // The action bar: the channel row and the buttons, which carry the player's action button ids.
         val bar = page.actionBar
         assertEquals("Green Kitchen", bar.getView(ActionType.SUBSCRIBE)!!.findViewById<TextView>(app.share.actions.R.id.tvText).text.toString())
@@ -43,7 +56,7 @@ class VideoDetailPageTest {
         // Related: the title row, the same channel's videos first, then a "more videos" row while more are left.
         val related = page.items(R.id.relatedList)
         assertTrue(related.first() is NextStreamTitleItem)
-        assertEquals(listOf("v2", "v8", "v11"), related.filterIsInstance<VideoItem>().take(3).map { it.video.id })
+        assertEquals(listOf("v1", "v8", "v11"), related.filterIsInstance<VideoItem>().take(3).map { it.video.id })
         assertEquals(8, related.count { it is VideoItem })
         assertTrue(related.last() is CatapultMoreVideoItem)
 
