@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvonex.module.featured_impl.home.HomeFragment
+import com.ixvonex.module.me_impl.MeFragment
 
 /** The home: bottom tabs Home (video feed) and Me. */
 class MainActivity : AppCompatActivity() {
@@ -19,7 +20,8 @@ class MainActivity : AppCompatActivity() {
 
     private fun showTab(tabId: Int) {
         val tag = tabId.toString()
-        val page = supportFragmentManager.findFragmentByTag(tag) ?: if (tabId == R.id.tab_home) HomeFragment() else Fragment()
+        val page = supportFragmentManager.findFragmentByTag(tag)
+            ?: if (tabId == R.id.tab_home) HomeFragment() else if (tabId == R.id.tab_me) MeFragment() else Fragment()
         supportFragmentManager.beginTransaction().replace(R.id.main_container, page, tag).commitNow()
     }
 }
