@@ -16,6 +16,7 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.DataBindingConfig
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import mebinding.FragmentMeBinding
 import playlist.mine.MixesItem
