@@ -10,6 +10,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvonex.module.bottom_tab_impl.DataBinderMapperImpl());
         addMapper(new com.ixvonex.module.channel_impl.DataBinderMapperImpl());
         addMapper(new app.channel.DataBinderMapperImpl());
+        addMapper(new com.ixvonex.module.livechat_impl.DataBinderMapperImpl());
         addMapper(new com.ixvonex.module.featured_impl.DataBinderMapperImpl());
         addMapper(new com.ixvonex.module.feedback.DataBinderMapperImpl());
         addMapper(new com.ixvonex.module.me_impl.DataBinderMapperImpl());

@@ -6,7 +6,7 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat
 import com.ixvonex.module.livechat_impl.MessageOperation.LiveChatMenuAction
 import com.ixvonex.page.list_business_interface.BusinessListItem
 import databinding.LiveChatMenuBinding
-import ui.ImageLoader
+import util.ImageLoader
 
 /**
  * @Description: 菜单填充的Item视图

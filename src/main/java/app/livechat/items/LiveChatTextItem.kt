@@ -27,11 +27,11 @@ class LiveChatTextItem(override val wrappedLiveChatMessage: WrappedLiveChatMessa
      * Items are the same when their message ids match. Other item types use the default
      * comparison.
      */
-    override fun isSameItem(other: Item<*>): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return if (other is LiveChatTextItem) {
             other.wrappedLiveChatMessage.message.id == wrappedLiveChatMessage.message.id
         } else {
-            super.isSameItem(other)
+            super.isSameAs(other)
         }
     }
 }

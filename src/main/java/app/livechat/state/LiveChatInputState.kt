@@ -2,7 +2,7 @@ package app.livechat.state
 
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.IBusinessLiveChatInputData
 import com.ixvonex.module.account_interface.AccountManager
-import util.getString
+import res.resString as getString
 
 /**
  * LiveChatInputState 是直播留言输入框的状态类。

@@ -46,6 +46,7 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.video.IB
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.DetailYtbDataService
 import com.ixvonex.module.channel_interface.ChannelNavigator
 import com.ixvonex.module.feedback_impl.page.report.ReportDialog
+import com.ixvonex.module.livechat_impl.page.LiveChatFragment
 import com.ixvonex.module.share_impl.ShareListDialog
 import com.ixvonex.module.video_play_detail_impl.R
 import com.ixvonex.module.video_play_detail_impl.more.MoreOptionsDialog
@@ -139,6 +140,8 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         b.relatedList.adapter = related
         routeClicks(b.relatedList) { item -> if (item is CatapultMoreVideoItem) loadRelated(nextPage) }
         showButtons()
+        b.root.findViewById<View>(R.id.liveChatContainer).visibility = if (video.isLive) View.VISIBLE else View.GONE
+        if (video.isLive) childFragmentManager.beginTransaction().replace(R.id.liveChatContainer, LiveChatFragment.newInstance(video.url)).commit()
         loadRelated("")
         setUpPlayer(b, args.getBoolean(KEY_AUTO_PLAY, true))
         observeMoreOptions()

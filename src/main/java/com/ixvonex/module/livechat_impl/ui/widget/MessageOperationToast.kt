@@ -44,6 +44,7 @@ class MessageOperationToast(
         binding.toastContent.text = R.string.livechat_block_toast_content.resString(nickName)
         // The button label falls back to empty when the operation has no menu.
         binding.toastBt.text = messageOperation.menu?.text ?: ""
+        binding.toastBt.setOnClickListener { onItemClick?.invoke(messageOperation.message ?: return@setOnClickListener, messageOperation.menu ?: return@setOnClickListener) }
     }
 
     private fun showUnblockToast() {

@@ -71,6 +71,7 @@ class StickyTopMessageLayout(
             view.text = 2131952540.resString(text ?: "")
         }
 
+        @BindingAdapter("message")
         @JvmStatic
         fun setMessage(layout: StickyTopMessageLayout, message: WrappedLiveChatMessage<IBusinessLiveChatTextBannerMessage>?) {
             // A null message hides the whole layout, and the last bound message stays in the
