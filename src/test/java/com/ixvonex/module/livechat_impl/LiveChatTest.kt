@@ -34,7 +34,12 @@ import signin.LocalSignIn
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTest {
     @Before
-    fun forget() = LiveChatStore.reset()
+    fun forget() {
+        LiveChatStore.reset()
+        // The account store outlives a test; start signed out.
+        LocalSignIn.signOut(RuntimeEnvironment.getApplication())
+        idle()
+    }
 
     @After
     fun signOut() {
