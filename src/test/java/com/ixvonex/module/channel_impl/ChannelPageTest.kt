@@ -8,7 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvonex.module.channel_impl.page.ChannelActivity
 import com.ixvonex.module.channel_interface.ChannelNavigator
+import com.ixvonex.module.featured_impl.home.feed
+import com.ixvonex.module.featured_impl.home.rowView
+import com.ixvonex.module.featured_impl.home.startHome
 import com.ixvonex.module.video_play_detail_impl.openDetail
+import videoitem.AutoPlayVideoItem
 import app.share.actions.ActionType
 import content.PageStore
 import org.junit.Assert.assertEquals
@@ -123,5 +127,14 @@ class ChannelPageTest {
         val channelPage = Robolectric.buildActivity(ChannelActivity::class.java, started).setup().get()
         idle(channelPage)
         assertTrue(texts(channelPage.v<RecyclerView>(R.id.rv_list)).contains("Trail Notes"))
+    }
+
+    @Test
+    fun channelLineOfAHomeCardOpensTheChannelPage() {
+        val home = startHome()
+        home.feed().rowView<AutoPlayVideoItem>().findViewById<View>(com.welsabex.ixvonex.vooapp.R.id.video_details)!!.performClick()
+        val channelPage = Robolectric.buildActivity(ChannelActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        idle(channelPage)
+        assertTrue(texts(channelPage.v<RecyclerView>(R.id.rv_list)).contains("Green Kitchen"))
     }
 }

@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity
 import cardstyle.CardStyle
 import com.ixvonex.base_impl.Scene
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
+import com.ixvonex.module.channel_interface.ChannelNavigator
 import com.ixvonex.module.video_insert_impl.groups.base.BaseVideoItem
+import com.welsabex.ixvonex.vooapp.R
 import com.welsabex.ixvonex.vooapp.util.PlayerLauncher
 import itemdetail.ItemDetail
 import music.MusicIconType
@@ -43,11 +45,18 @@ object VideoInsertProvider {
         }
     }
 
-    /** Taps on a card (on it or on its title) hand its video to the player; other taps are left to the card. */
+    /**
+     * Taps on a card (on it or on its title) hand its video to the player, a tap on its channel line opens the
+     * channel page; other taps are left to the card.
+     */
     fun openInPlayer(activity: () -> FragmentActivity?) = object : Function5<ViewItem, View, ItemDetail?, Int, IBuriedPointTransmit?, Boolean> {
         override fun invoke(item: ViewItem, view: View, detail: ItemDetail?, kind: Int, transmit: IBuriedPointTransmit?): Boolean {
             val video = detail?.video ?: return false
             val host = activity() ?: return false
+            if (kind == ViewItem.CLICK_LONG && view.id == R.id.video_details) {
+                ChannelNavigator.open(host, video.channelUrl)
+                return true
+            }
             if (transmit == null || (kind != ViewItem.CLICK_ITEM && kind != ViewItem.CLICK_SECONDARY)) return false
             PlayerLauncher.openPlayerFragment(host, PlayQueue(listOf(video), 0), true, transmit)
             return true
