@@ -1,6 +1,6 @@
 package app.search
 
-import databinding.ItemAssociateWordBinding
+import searchbinding.LayoutAssociateItemBinding as ItemAssociateWordBinding
 
 import android.view.View
 
@@ -17,7 +17,7 @@ internal class AssociateWordItem(
     val askCallback: ((String) -> Unit)
 ) : BusinessListItem<ItemAssociateWordBinding>() {
     override fun getLayoutRes(): Int
-        = R.layout.item_associate_word
+        = R.layout.layout_associate_item
 
     override fun createBinding(itemView: View): ItemAssociateWordBinding {
         return ItemAssociateWordBinding.bind(itemView)

@@ -1,6 +1,6 @@
 package app.search
 
-import databinding.ItemSuggestWordBinding
+import searchbinding.LayoutAssociateItemBinding as ItemSuggestWordBinding
 
 import android.view.View
 
@@ -15,7 +15,7 @@ internal class SuggestWordItem(
     val searchCallback: ((String) -> Unit)
 ) : BusinessListItem<ItemSuggestWordBinding>() {
     override fun getLayoutRes(): Int
-        = R.layout.item_suggest_word
+        = R.layout.layout_associate_item
 
     override fun createBinding(itemView: View): ItemSuggestWordBinding {
         return ItemSuggestWordBinding.bind(itemView)

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvonex.module.featured_impl.home.HomeFragment
 import com.ixvonex.module.me_impl.MeFragment
+import com.ixvonex.module.search_impl.search_bar.SearchBarEntry
 
 /** The home: bottom tabs Home (video feed) and Me. */
 class MainActivity : AppCompatActivity() {
@@ -16,6 +17,7 @@ class MainActivity : AppCompatActivity() {
         val tabs = findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!
         tabs.setOnNavigationItemSelectedListener { showTab(it.itemId); true }
         if (savedInstanceState == null) showTab(R.id.tab_home)
+        SearchBarEntry.follow(this, intent)
     }
 
     private fun showTab(tabId: Int) {

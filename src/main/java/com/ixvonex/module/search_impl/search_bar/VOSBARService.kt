@@ -41,7 +41,7 @@ class VOSBARService : Service() {
         // Request code 1002 differs from the 1003 used for icon_2. Both intents come from
         // createLaunchIntent and differ mainly in extras, which PendingIntent matching ignores, so
         // a shared code would make FLAG_UPDATE_CURRENT overwrite one with the other.
-        rootPendingIntent = AppInterfaceProvider.instance.createLaunchIntent(context).apply {
+        rootPendingIntent = AppInterfaceProvider.createMainIntent(context).apply {
             putExtra("key_open_search", true)
             putExtra(
                 "data_buried_point_params",
@@ -78,7 +78,7 @@ class VOSBARService : Service() {
             requestCode: Int,
             block: Intent.() -> Unit
         ) {
-            val intent = AppInterfaceProvider.instance.createLaunchIntent(context)
+            val intent = AppInterfaceProvider.createMainIntent(context)
                 .apply(block)
             val pIntent = PendingIntent.getActivity(
                 context,
@@ -123,7 +123,7 @@ class VOSBARService : Service() {
         try {
             startForeground(
                 123,
-                createOngoingNotification(remoteViews, this, rootPendingIntent)
+                remoteViews.createOngoingNotification(this, rootPendingIntent)
             )
         } catch (e: Exception) {
             Logger.tag(this.javaClass.name).error(PtOtherException(e))
@@ -147,7 +147,7 @@ class VOSBARService : Service() {
         try {
             startForeground(
                 123,
-                createOngoingNotification(remoteViews, this, rootPendingIntent)
+                remoteViews.createOngoingNotification(this, rootPendingIntent)
             )
         } catch (e: Exception) {
             Logger.tag(this.javaClass.name).error(PtOtherException(e))

@@ -43,15 +43,15 @@ class SearchResultContainerFragment : BaseMvvmFragment<MainViewModel>() {
         binding = dataBinding as FragmentSearchResultContainerBinding
 
         // Only one of the three callbacks reports to TrackingHelper; the other two ignore events.
-        binding.tabLayout.va(object : TabLayout.v_2 {
-            override fun t(tab: TabLayout.Tab?) = Unit
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
-            override fun v(tab: TabLayout.Tab?) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-            override fun va(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab yields the string "null" here, not a crash.
                 TrackingHelper.reportTabSelected(
-                    tab?.va().toString(),
+                    tab?.text.toString(),
                     commonViewModel.getSearchSource(),
                     commonViewModel.getSearchKeyword().value
                 )

@@ -16,9 +16,9 @@ class SearchResultSection(
     private val searchKeyGet: () -> String,
     private val retryCall: () -> Unit,
 ) : Group {
-    override fun t(groupDataObserver: GroupDataObserver) = Unit
+    override fun registerGroupDataObserver(groupDataObserver: GroupDataObserver) = Unit
     override fun getItemCount(): Int = 1
-    override fun getPosition(item: Item<*>): Int = 0
+    override fun getPosition(item: Item<*>): Int = if (item is SearchResultItem) 0 else -1
 
     /**
      * Builds a new item on every call and reads the current keyword then; position is ignored.
@@ -52,7 +52,7 @@ class SearchResultSection(
         }
     }
 
-    override fun va(groupDataObserver: GroupDataObserver) = Unit
+    override fun unregisterGroupDataObserver(groupDataObserver: GroupDataObserver) = Unit
 
     /**
      * Does not notify anyone; the new state shows only the next time getItem is called.

@@ -11,7 +11,7 @@ import viewmodel.MainViewModel
 class FilterConditionFragment : BaseMvvmFragment<MainViewModel>(), PageContract {
 
     override val layoutId: Int
-        get() = R.layout.ixvonex_filter_condition_list
+        get() = R.layout.fragment_filter_condition
     /**
      * Fetched through getFragmentViewModel on every access.
      */
@@ -36,7 +36,7 @@ class FilterConditionFragment : BaseMvvmFragment<MainViewModel>(), PageContract 
     override val headerRes: Int
         get() = super<PageContract>.headerRes
     override val titleRes: Int
-        get() = 2131558621
+        get() = R.string.search_filter_title
     /**
      * Each read yields a new lambda. flexGrow 1 lets items share leftover row space.
      */

@@ -1,5 +1,6 @@
 package com.ixvonex.module.search_impl.search.filter.condition
 
+import com.ixvonex.module.search_impl.R
 import com.ixvonex.module.search_impl.search.filter.FilterCategory
 import com.ixvonex.page.for_add_frame.FilterItem
 import com.ixvonex.util.alc.ALCDispatcher
@@ -22,13 +23,13 @@ class FilterConditionItem(val condition: FilterCondition, var state: FilterCondi
         return if (select) 2131099809
         else when (state) {
             FilterConditionState.Disable -> 2131099770
-            FilterConditionState.Normal -> 2130969859
+            FilterConditionState.Normal -> R.attr.text_primary
         }
     }
 
     fun getStateColorRes(select: Boolean): Int {
         return if (select) 2131099775
-        else 2130968815
+        else R.attr.filter_chip_color
     }
     /**
      * The two unused sentinels differ: -1 for the fixed fields and 0 for wrapStartRes.

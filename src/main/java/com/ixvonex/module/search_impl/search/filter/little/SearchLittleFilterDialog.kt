@@ -12,7 +12,7 @@ import viewmodel.MainViewModel
  * Dialog page pinned to the top-end corner, 12dp from the top and 44dp from the end edge.
  */
 class SearchLittleFilterDialog : BaseDialogPage(), PageContract {
-    override val layoutId get() = R.layout.search_layout_little_filter
+    override val layoutId get() = R.layout.fragment_search_little_filter
     override fun getGravity() = Gravity.TOP or Gravity.END
     override fun getMarginTop() = 12.dp
 
@@ -36,7 +36,7 @@ class SearchLittleFilterDialog : BaseDialogPage(), PageContract {
         // The explicit super qualifier picks PageContract's implementation of
         // createDataBindingConfig.
         return super<PageContract>.createDataBindingConfig().apply {
-            addBindingParam(BR.leftRightPadding, 2130968813)
+            addBindingParam(BR.leftRightPadding, R.attr.little_filter_padding)
         }
     }
 

@@ -17,15 +17,15 @@ class AllResultItemDecoration : BaseItemDecoration() {
         BaseApp.getApp().resources.getDimension(R.dimen.page_search_divider_height).toInt()
     private var dividerPaint: Paint? = null
 
-    override fun t(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.t(c, parent, state)
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDraw(c, parent, state)
         // Created on the first draw because the color comes from the parent's theme. It is cached
         // after that, so later theme changes keep the old color.
         val paint = dividerPaint
             ?: Paint().also {
                 it.color = ResourcesCompat.getColor(
                     parent.resources,
-                    parent.resolveThemeAttr(2130968844),
+                    parent.resolveThemeAttr(R.attr.search_divider_color),
                     null
                 )
                 dividerPaint = it
@@ -57,7 +57,7 @@ class AllResultItemDecoration : BaseItemDecoration() {
         // a gap is added where the view type switches to or from the special type
         (parent.adapter as? BusinessAdapter)?.apply {
             // A detached view gives a negative position, which skips the offset.
-            parent.ra(view)
+            parent.getChildAdapterPosition(view)
                 .takeIf { it >= 0 && it < itemCount }
                 ?.also { position ->
                     val current = getItemViewType(position) == ViewTypes.getViewType()
