@@ -44,7 +44,7 @@ class SearchActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction().add(android.R.id.content, SearchLittleFilterDialog(), LITTLE_FILTER).commitNow()
         }
         search.hotSearches.observe(this) { typed(binding.etKeyword.text.toString()) }
-        search.suggestions.observe(this) { (text, words) -> if (text == typedText()) showSuggestions(text, words) }
+        search.suggestions.observe(this) { (text, words) -> if (text.isNotBlank() && text == typedText()) showSuggestions(text, words) }
         search.filters.observe(this) { closeLittleFilter() }
         search.filterPageAsked.observe(this) {
             if (it) {

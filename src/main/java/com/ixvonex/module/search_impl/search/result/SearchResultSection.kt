@@ -42,7 +42,7 @@ class SearchResultSection(
                     transmit,
                     R.string.search_no_result,
                     R.string.search_no_result_hint,
-                    2130969266,
+                    R.attr.search_placeholder_icon,
                     2131952944,
                     "search_result",
                     searchKeyGet.invoke(),
