@@ -31,14 +31,16 @@ import remoteconfig.RemoteConfig
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+    private var activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
 
     @After
     fun resetConfig() = RemoteConfig.reset()
 
     @Test
-    fun hotSearchesThenSuggestionsThenResults() {
-        shadowOf(Looper.getMainLooper()).idle()
+    fun fromHomesSearchButtonHotSearchesThenSuggestionsThenResults() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(R.id.home_search).performClick()
+        activity = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue(texts().containsAll(listOf("Drawing hands step by step", "Tomato soup in ten minutes")))
 
         type("rice")

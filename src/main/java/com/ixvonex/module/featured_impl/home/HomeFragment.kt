@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
+import com.ixvonex.module.search_impl.SearchActivity
 import com.ixvonex.module.video_insert_impl.live_tab.LiveTabInsertProvider
 import com.ixvonex.modulle.floating_ball_interface.BallInfo
 import com.ixvonex.modulle.floating_ball_interface.db.BallEntity
@@ -47,6 +48,7 @@ class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val b: FragmentHomeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
         binding = b
+        b.homeSearch.setOnClickListener { SearchActivity.open(it.context, "home") }
         val tabs = tabs()
         b.homePager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = tabs.size
