@@ -5,10 +5,12 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import imagerecycle.DetachRecycler
 
 object ImageLoader {
     fun load(view: ImageView, url: String, options: RequestOptions) {
         Glide.with(view).load(url).apply(options).into(view)
+        DetachRecycler.watchDetach(view)
     }
 
     /**
