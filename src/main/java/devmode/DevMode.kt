@@ -1,8 +1,9 @@
 package devmode
 
-import com.ixvonex.module.settings_impl.debug.DebugSettings
+import android.content.pm.ApplicationInfo
+import com.ixvonex.base_impl.init.BaseApp
 
-/** Developer mode: on once the debug settings are unlocked. */
+/** Developer mode: a debuggable build, which needs no unlocking of its debug pages. */
 object DevMode {
-    fun isEnabled(): Boolean = DebugSettings.instance.debugEnabled.value
+    fun isEnabled(): Boolean = BaseApp.app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 }

@@ -11,7 +11,7 @@ class KvStoreProvider private constructor() {
 
     @Synchronized
     fun get(name: String): KvStore = stores.getOrPut(name) {
-        PrefsKvStore(BaseApp.app.getSharedPreferences(name, Context.MODE_PRIVATE))
+        PrefsKvStore(name)
     }
 
     companion object {
@@ -19,7 +19,9 @@ class KvStoreProvider private constructor() {
         val instance = KvStoreProvider()
     }
 
-    private class PrefsKvStore(private val prefs: SharedPreferences) : KvStore {
+    private class PrefsKvStore(private val name: String) : KvStore {
+        private val prefs: SharedPreferences get() = BaseApp.app.getSharedPreferences(name, Context.MODE_PRIVATE)
+
         override fun getBoolean(key: String) = prefs.getBoolean(key, false)
         override fun readBoolean(key: String, default: Boolean) = prefs.getBoolean(key, default)
         override fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
