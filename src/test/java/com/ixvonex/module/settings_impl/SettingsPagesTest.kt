@@ -105,11 +105,12 @@ class SettingsPagesTest {
 
     /** Me tab > Settings. */
     private fun openFromMeTab(): VOSTActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!.selectedItemId = R.id.tab_me
         idle()
         tap(main, "Settings")
-        return launched(main)
+        return launched(main).also { controller.pause().stop().destroy() }
     }
 
     /** The settings screen as the settings module starts it for another module, with [extras]. */
@@ -190,6 +191,10 @@ class SettingsPagesTest {
         val settings = openFromMeTab()
         tap(settings, "General")
         tap(settings, "Theme")
+        // AppCompat recreates every activity not yet destroyed on a night-mode change, those earlier tests left
+        // behind too; they are forgotten first.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         tap(settings, "Dark")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals("Dark", AppSettings.theme.getValue())
