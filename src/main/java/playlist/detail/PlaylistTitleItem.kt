@@ -28,6 +28,7 @@ class PlaylistTitleItem(private val info: PlaylistInfo) : BusinessListItem<Playl
         // description.
         applyPrivacyIcon(viewHolder.tvTitle)
         if (TextUtils.isEmpty(info.desc)) {
+            viewHolder.ivMore.visibility = View.GONE
             return
         }
         val htmlDesc = info.desc

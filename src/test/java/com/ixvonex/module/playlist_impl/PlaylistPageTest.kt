@@ -7,7 +7,13 @@ import android.text.style.ImageSpan
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
+import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.playlist.IBusinessPlaylistDetail
+import com.ixvonex.extractor.host.host_interface.ytb_data.module.PlaylistDetailYtbDataService
+import entity.PlaylistInfo
+import kotlinx.coroutines.runBlocking
+import playlist.detail.PlaylistTitleItem
 import com.ixvonex.module.playlist_interface.PlaylistNavigators
 import com.ixvonex.module.video_play_detail_impl.page.VideoDetailFragment
 import content.PageStore
@@ -84,6 +90,11 @@ class PlaylistPageTest {
         assertEquals(Integer.MAX_VALUE, desc.maxLines)
         title.v<View>(R.id.iv_more).performClick()
         assertEquals(3, desc.maxLines)
+        // The same row showing a playlist without a description hides the chevron.
+        assertEquals(View.VISIBLE, title.v<View>(R.id.iv_more).visibility)
+        val bare = runBlocking { PlaylistDetailYtbDataService.requestPlaylistDetail("https://content.example/playlist?list=p2") }
+        PlaylistTitleItem(PlaylistInfo(bare.getRealData() as IBusinessPlaylistDetail, "")).bind(DataBindingUtil.getBinding(title)!!, 1, emptyList())
+        assertEquals(View.GONE, title.v<View>(R.id.iv_more).visibility)
     }
 
     @Test
