@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.xwray.groupie.GroupAdapter
+import loading.LoadingItem
 import app.livechat.state.LiveChatInputState
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.livechat.IBusinessLiveChatInputData
 import com.ixvonex.module.livechat_impl.page.LiveChatFragment
@@ -76,8 +78,20 @@ class LiveChatTest {
     private fun LiveChatFragment.menu(): List<String> {
         idle()
         val dialog = childFragmentManager.findFragmentByTag(LiveChatMenuDialog.TAG) as DialogFragment
+        awaitMenu(dialog)
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.menu_list)!!.laidOut()
         return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString() }
+    }
+
+    /** The menu loads on an IO thread: waits until its rows replace the loading row, or it failed. */
+    private fun awaitMenu(dialog: DialogFragment) {
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.menu_list)!!
+        repeat(100) {
+            idle()
+            val adapter = list.adapter!!
+            if (list.visibility != View.VISIBLE || (adapter.itemCount > 0 && (adapter as GroupAdapter<*>).getItem(0) !is LoadingItem)) return
+            Thread.sleep(20)
+        }
     }
 
     private fun LiveChatFragment.pick(entry: String) {
@@ -174,6 +188,7 @@ class LiveChatTest {
         chat.list().getChildAt(0).performLongClick()
         idle()
         val dialog = chat.childFragmentManager.findFragmentByTag(LiveChatMenuDialog.TAG) as DialogFragment
+        awaitMenu(dialog)
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.menu_error)!!.visibility)
     }
 
