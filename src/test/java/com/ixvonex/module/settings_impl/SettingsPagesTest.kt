@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import overrides.DebugOverrides
 import pushservice.PushBinding
 import remoteconfig.RemoteConfig
+import signin.LocalSignIn
+import content.HistoryServer
 import settingsprefs.NotificationPrefs
 import java.time.Duration
 
@@ -271,6 +273,25 @@ class SettingsPagesTest {
     }
 
     @Test
+    fun signedInPauseSwitchFollowsAndTogglesTheServersHistory() {
+        RemoteConfig.set("risk_enabled", true)
+        LocalSignIn.addDeviceAccount(app, "Ada", "ada@example.com", false)
+        LocalSignIn.signIn(app)
+        idle()
+        val pause = PlayerPreferences.from(app).getBackgroundPlay()
+        pause.setValue(!HistoryServer.paused)
+        val settings = openFromMeTab()
+        tap(settings, "History")
+        assertEquals(HistoryServer.paused, pause.getValue())
+        val paused = HistoryServer.paused
+        tap(settings, "Pause watch history")
+        assertEquals(!paused, HistoryServer.paused)
+        assertEquals(!paused, pause.getValue())
+        assertEquals(!paused, "Pause search history" in texts(settings))
+        LocalSignIn.signOut(app)
+    }
+
+    @Test
     fun notificationSwitchesWriteTheirStores() {
         RemoteConfig.set("risk_enabled", true)
         var settings = openFromMeTab()
@@ -334,6 +355,16 @@ class SettingsPagesTest {
         tap(settings, "LOCK_SCREEN")
         assertEquals("LOCK_SCREEN", SettingsItems.headerItem.get())
         back(settings)
+        back(settings)
+
+        tap(settings, "Network")
+        tap(settings, "Manifest base URL")
+        val url = dialog()
+        assertEquals("http://127.0.0.1:8080", firstEdit(url.window!!.decorView)!!.text.toString())
+        firstEdit(url.window!!.decorView)!!.setText("https://manifest.example")
+        url.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("https://manifest.example", SettingsItems.hintItem.get())
         back(settings)
 
         tap(settings, "Push")
