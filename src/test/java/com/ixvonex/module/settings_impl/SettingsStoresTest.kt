@@ -67,7 +67,11 @@ class SettingsStoresTest {
         SettingsItems.sizeItem.set(3)
         SettingsItems.subtitleItem.set("GB")
         SettingsItems.darkModeToggle.set(true)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The collector that resets them is started from a background thread on first use: give it time to post.
+        repeat(200) {
+            if (SettingsItems.nameItem.get().isNotEmpty()) Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("", SettingsItems.nameItem.get())
         assertEquals(-1, SettingsItems.sizeItem.get())
         assertEquals("GB", SettingsItems.subtitleItem.get())
