@@ -1,20 +1,9 @@
 #!/bin/sh
-# Unpacks the AARs that Maven copied, puts their classes on the class path, links the compiled sources under
-# target/src (every file of src/main/java and stubs/ but those listed in build/excluded.txt, which wait for
-# their issue), and compiles src/main/res with the AARs' resources into R.java and the resource package that
-# Robolectric loads.
+# Unpacks the AARs that Maven copied, puts their classes on the class path, and compiles src/main/res with the
+# AARs' resources into R.java and the resource package that Robolectric loads.
 set -e
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 S=""; P=""
-rm -rf $T/src; mkdir -p $T/src
-for root in src/main/java stubs; do
-  [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | sort > $T/all.txt
-  sed -n "s|^$root/||p" build/excluded.txt | sort > $T/out.txt
-  for f in $(comm -23 $T/all.txt $T/out.txt); do
-    mkdir -p "$T/src/$(dirname "$f")"; ln -s "$(pwd)/$root/$f" "$T/src/$f"
-  done
-done
 for a in $T/aars/*.aar; do
   n=$(basename "$a" .aar); d=$T/aar/$n
   rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
