@@ -2,6 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.content.SharedPreferences
+import avy.Prefs
 import com.ixvonex.base_impl.init.BaseApp
 import settingsprefs.NotificationPrefs
 
@@ -10,27 +11,15 @@ object AppSettings {
     @JvmField
     val instance = this
 
-    private val prefs: SharedPreferences by lazy { BaseApp.app.getSharedPreferences("app_settings", Context.MODE_PRIVATE) }
-
-    class StringSetting(private val key: String, private val default: String) {
-        fun getValue(): String = prefs.getString(key, null) ?: default
-        fun setValue(value: String) = prefs.edit().putString(key, value).apply()
-        fun set(value: String) = setValue(value)
-    }
-
-    class BooleanSetting(private val key: String, private val default: Boolean) {
-        fun getValue(): Boolean = prefs.getBoolean(key, default)
-        fun setValue(value: Boolean) = prefs.edit().putBoolean(key, value).apply()
-        fun set(value: Boolean) = setValue(value)
-    }
+    private val prefs: SharedPreferences = BaseApp.app.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
 
     /** The theme: the label of Light, Dark or Follow system, as the General settings' first row chooses it. */
-    val theme = StringSetting("theme", BaseApp.app.getString(2131952037))
+    val theme = Prefs.StringPref(prefs, "theme", BaseApp.app.getString(2131952037))
 
     /** What the General rows download speed, play mode and background quality choose. */
-    val font = StringSetting("download_speed", "")
-    val size = StringSetting("play_mode", "")
-    val label = StringSetting("background_quality", "")
+    val font = Prefs.StringPref(prefs, "download_speed", "")
+    val size = Prefs.StringPref(prefs, "play_mode", "")
+    val label = Prefs.StringPref(prefs, "background_quality", "")
 
     fun playModeOption() = size
 
@@ -41,7 +30,7 @@ object AppSettings {
 
     /** The same settings as the General rows read them. */
     object SettingsHolder {
-        private val lockScreen = BooleanSetting("lock_screen", false)
+        private val lockScreen = Prefs.BooleanPref(prefs, "lock_screen", false)
 
         fun playback() = theme
         fun downloadSpeed() = font
