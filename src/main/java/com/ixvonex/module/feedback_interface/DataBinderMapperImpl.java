@@ -1,25 +1,7 @@
 package com.ixvonex.module.feedback_interface;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.EmptyDataBinderMapper;
 
 /** The data-binding mapper of the com.ixvonex.module.feedback_interface module, which has no data-binding layouts. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+public class DataBinderMapperImpl extends EmptyDataBinderMapper {
 }
