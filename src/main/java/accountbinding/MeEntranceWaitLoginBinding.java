@@ -1,6 +1,5 @@
 package accountbinding;
 
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvonex.module.account_impl.R;
+
+import util.AttrUtilsKt;
 
 /**
  * The views and variables of the Me tab's sign-in prompt rows (plans A-F). The plans name the same variables
@@ -29,9 +30,8 @@ public abstract class MeEntranceWaitLoginBinding extends ViewDataBinding {
 
     /** The drawable the theme gives the attribute; the placeholder when the theme has none. */
     public void setIcon(int attr) {
-        TypedValue value = new TypedValue();
-        boolean found = getRoot().getContext().getTheme().resolveAttribute(attr, value, true);
-        iconView.setImageResource(found && value.resourceId != 0 ? value.resourceId : R.drawable.ic_avatar_placeholder);
+        int icon = AttrUtilsKt.getAttrId(getRoot(), attr);
+        iconView.setImageResource(icon != 0 ? icon : R.drawable.ic_avatar_placeholder);
     }
 
     public void setIconAttr(int attr) {

@@ -1,6 +1,5 @@
 package dt;
 
-import android.content.res.TypedArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -8,6 +7,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.welsabex.ixvonex.vooapp.R;
+
+import theme.ImageLoader;
 
 /** Binding of layout/ad_item_cps_small_fold.xml. */
 public class AdItemCpsSmallFoldBinding extends ViewDataBinding {
@@ -26,9 +27,7 @@ public class AdItemCpsSmallFoldBinding extends ViewDataBinding {
     /** The theme attribute whose colour the folded row is drawn in. */
     public void setAttrRes(int attrRes) {
         this.attrRes = attrRes;
-        TypedArray a = getRoot().getContext().obtainStyledAttributes(new int[]{attrRes});
-        getRoot().setBackgroundColor(a.getColor(0, 0));
-        a.recycle();
+        getRoot().setBackgroundColor(ImageLoader.INSTANCE.getThemeColor(getRoot().getContext(), attrRes));
     }
 
     public int getAttrRes() {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.ixvonex.module.search_impl.R;
 import com.ixvonex.module.search_impl.search.filter.condition.FilterConditionItem;
 import com.ixvonex.module.search_impl.search.filter.condition.FilterConditionState;
+
+import theme.ImageLoader;
 
 /**
  * Binding of layout/layout_filter_condition_item.xml: one filter chip. Its icon and background colours are
@@ -47,9 +48,7 @@ public class LayoutFilterConditionItemBinding extends ViewDataBinding {
 
     private static int color(Context context, int id) {
         if ("attr".equals(context.getResources().getResourceTypeName(id))) {
-            TypedValue value = new TypedValue();
-            context.getTheme().resolveAttribute(id, value, true);
-            return value.resourceId != 0 ? ContextCompat.getColor(context, value.resourceId) : value.data;
+            return ImageLoader.INSTANCE.getThemeColor(context, id);
         }
         return ContextCompat.getColor(context, id);
     }
