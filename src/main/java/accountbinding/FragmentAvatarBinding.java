@@ -15,7 +15,6 @@ public class FragmentAvatarBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final TextView avatarName;
     public final TextView avatarMail;
-    private AvatarViewModel vm;
 
     public FragmentAvatarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -34,7 +33,6 @@ public class FragmentAvatarBinding extends ViewDataBinding {
     }
 
     public void setVm(AvatarViewModel vm) {
-        this.vm = vm;
         if (vm != null && getLifecycleOwner() != null) {
             vm.getUserInfo().observe(getLifecycleOwner(), user -> {
                 avatarName.setText(user == null ? null : user.getName());
@@ -42,9 +40,5 @@ public class FragmentAvatarBinding extends ViewDataBinding {
                 avatarImage.setContentDescription(user == null ? null : user.getAvatar());
             });
         }
-    }
-
-    public AvatarViewModel getVm() {
-        return vm;
     }
 }

@@ -14,7 +14,6 @@ import com.ixvonex.module.account_impl.page.account_manager.AccountMenuItem;
 public class LayoutAccountManagerItemBinding extends ViewDataBinding {
     public final ImageView menuIcon;
     public final TextView menuTitle;
-    private AccountMenuItem item;
 
     public LayoutAccountManagerItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -23,12 +22,7 @@ public class LayoutAccountManagerItemBinding extends ViewDataBinding {
     }
 
     public void setItem(AccountMenuItem item) {
-        this.item = item;
         menuIcon.setImageResource(item.getIconRes());
         menuTitle.setText(item.getTitleRes());
-    }
-
-    public AccountMenuItem getItem() {
-        return item;
     }
 }

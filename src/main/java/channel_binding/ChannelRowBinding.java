@@ -23,7 +23,6 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
     protected ChannelListener mListener;
     protected Object mTransmit;
     protected int mPosition;
-    protected Object mViewStyle;
     protected Drawable mIcon;
 
     protected ChannelRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +46,6 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
         } else if (variableId == BR.position) {
             mPosition = (Integer) value;
         } else if (variableId == BR.viewStyle) {
-            mViewStyle = value;
             TextView title = getRoot().findViewById(com.ixvonex.module.channel_impl.R.id.tv_title);
             if (title != null && value instanceof Integer) {
                 TextViewCompat.setTextAppearance(title, (Integer) value);
@@ -63,10 +61,6 @@ public abstract class ChannelRowBinding extends ViewDataBinding {
             return false;
         }
         return true;
-    }
-
-    public ListFrameItem getItem() {
-        return mItem;
     }
 
     /** Shows the item just set. */

@@ -21,7 +21,6 @@ public class LiveChatPaidBinding extends ViewDataBinding {
     public final TextView authorTv;
     public final TextView amountTv;
     public final TextView messageTv;
-    private IBusinessLiveChatPaidMessage mMessage;
 
     public LiveChatPaidBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -36,14 +35,9 @@ public class LiveChatPaidBinding extends ViewDataBinding {
     }
 
     public void setMessage(IBusinessLiveChatPaidMessage message) {
-        mMessage = message;
         authorTv.setText(message.getAuthorName());
         amountTv.setText(message.getAmount());
         LiveChatPaidItem.setPaidBackground(paidArea, message.getBackgroundColor(), PAID_RADIUS);
         LiveChatPaidItem.setSegments(messageTv, message.getSegments());
-    }
-
-    public IBusinessLiveChatPaidMessage getMessage() {
-        return mMessage;
     }
 }

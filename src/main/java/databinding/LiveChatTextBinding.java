@@ -16,7 +16,6 @@ import richtext.RichTextKt;
 public class LiveChatTextBinding extends ViewDataBinding {
     public final TextView authorTv;
     public final TextView messageTv;
-    private WrappedLiveChatMessage<IBusinessLiveChatTextMessage> mWrappedMessage;
 
     public LiveChatTextBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -29,12 +28,7 @@ public class LiveChatTextBinding extends ViewDataBinding {
     }
 
     public void setWrappedMessage(WrappedLiveChatMessage<IBusinessLiveChatTextMessage> wrappedMessage) {
-        mWrappedMessage = wrappedMessage;
         authorTv.setText(wrappedMessage.getMessage().getAuthorName());
         messageTv.setText(RichTextKt.toCharSequence(wrappedMessage.getMessage().getSegments()));
-    }
-
-    public WrappedLiveChatMessage<IBusinessLiveChatTextMessage> getWrappedMessage() {
-        return mWrappedMessage;
     }
 }

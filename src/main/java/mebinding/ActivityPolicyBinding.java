@@ -18,8 +18,6 @@ public class ActivityPolicyBinding extends ViewDataBinding {
     public final ImageView webBack;
     public final TextView webTitle;
     public final WebView webView;
-    private PolicyViewModel vm;
-    private Object listener;
 
     public ActivityPolicyBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -28,20 +26,18 @@ public class ActivityPolicyBinding extends ViewDataBinding {
         webView = root.findViewById(R.id.webView);
     }
 
+    /** vm (143) fills the page; listener (92) is taken, though nothing in the layout uses it. */
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (variableId == 143) {
             setVm((PolicyViewModel) value);
-        } else if (variableId == 92) {
-            listener = value;
-        } else {
+        } else if (variableId != 92) {
             return false;
         }
         return true;
     }
 
     public void setVm(PolicyViewModel vm) {
-        this.vm = vm;
         webBack.setOnClickListener(vm == null ? null : vm::onBackClick);
         if (vm != null) {
             if (getLifecycleOwner() != null) {
@@ -49,13 +45,5 @@ public class ActivityPolicyBinding extends ViewDataBinding {
             }
             WebPagesKt.show(webView, vm);
         }
-    }
-
-    public PolicyViewModel getVm() {
-        return vm;
-    }
-
-    public Object getListener() {
-        return listener;
     }
 }

@@ -77,8 +77,4 @@ public class FragmentFilterConditionBinding extends ViewDataBinding {
     private int dimen(int id) {
         return flexConditions.getResources().getDimensionPixelSize(id);
     }
-
-    public FilterConditionViewModel getVm() {
-        return vm;
-    }
 }

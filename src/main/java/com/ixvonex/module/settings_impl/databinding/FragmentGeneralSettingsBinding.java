@@ -11,7 +11,6 @@ import com.ixvonex.module.settings_impl.BR;
 /** Binding of layout/fragment_general_settings.xml: the list of a settings page. */
 public class FragmentGeneralSettingsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    private Object vm;
 
     public FragmentGeneralSettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -20,10 +19,6 @@ public class FragmentGeneralSettingsBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (variableId != BR.vm) {
-            return false;
-        }
-        vm = value;
-        return true;
+        return variableId == BR.vm;
     }
 }
