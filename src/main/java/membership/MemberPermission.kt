@@ -1,11 +1,10 @@
 package membership
 
-import android.app.Activity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.appcompat.app.AlertDialog
 import com.ixvonex.module.member_interface.MemberFeature
 import com.welsabex.ixvonex.vooapp.R
+import extensions.activity
 import member.MembershipService
 import queue.PlayQueue
 
@@ -21,7 +20,7 @@ object MemberPermission {
         context: Context, feature: MemberFeature, explainRes: Int, queue: PlayQueue?, autoPlay: Boolean, refer: String
     ): Boolean {
         if (MembershipService.isMember()) return true
-        val activity = context.findActivity() ?: return false
+        val activity = context.activity ?: return false
         AlertDialog.Builder(activity)
             .setTitle(R.string.member_request_title)
             .setMessage(explainRes)
@@ -38,11 +37,5 @@ object MemberPermission {
         if (prefs.getBoolean(key, false)) return false
         prefs.edit().putBoolean(key, true).apply()
         return true
-    }
-
-    private tailrec fun Context.findActivity(): Activity? = when (this) {
-        is Activity -> this
-        is ContextWrapper -> baseContext.findActivity()
-        else -> null
     }
 }

@@ -3,6 +3,7 @@ package com.welsabex.ixvonex.player
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import com.google.android.exoplayer2.ExoPlayer
@@ -65,8 +66,9 @@ object PlayerController {
             exoPlayer = it
         }
 
+    /** Reports where a play started; what it plays, each caller reports next through PlayAnalytics.track. */
     fun reportPlay(source: PlaySource, event: String, item: PlayQueue.Item?) {
-        com.ixvonex.player.watch.analytics.play.PlayAnalytics.track(event, PlayQueue(listOfNotNull(item?.video)))
+        Log.i("play_source", "$event refer=${source.transmit.refer}")
     }
 
     /**

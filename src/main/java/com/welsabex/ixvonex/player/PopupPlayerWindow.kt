@@ -17,7 +17,7 @@ object PopupPlayerWindow {
 
     fun show(context: Context, title: String?) {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        window?.let { wm.removeView(it) }
+        hide(context)
         val view = FrameLayout(context).apply {
             setBackgroundColor(0xFF000000.toInt())
             addView(TextureView(context).also { PlayerController.player().setVideoTextureView(it) })

@@ -42,7 +42,7 @@ class MusicDetailFragment : Fragment(), ViewModelLookup {
             }
         }
         AccountManager.currentAccount().observe(viewLifecycleOwner) { account ->
-            if (account != null && PlayerController.error.value?.action == "LOGIN_REQUIRED") PlayerController.retry()
+            if (account != null && PlayerController.error.value?.action == PlayerController.LOGIN_REQUIRED) PlayerController.retry()
         }
         return binding.root
     }
