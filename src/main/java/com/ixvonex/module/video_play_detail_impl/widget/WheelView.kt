@@ -17,10 +17,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         minValue = 0
         maxValue = (items.size - 1).coerceAtLeast(0)
         displayedValues = if (items.isEmpty()) null else items.toTypedArray()
-        hasData = items.isNotEmpty()
     }
-
-    private var hasData = false
 
     fun setCyclic(cyclic: Boolean) {
         wrapSelectorWheel = cyclic
@@ -31,15 +28,12 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (Build.VERSION.SDK_INT >= 29) setTextColor(color)
     }
 
-    /** The colour of the values above and below. */
+    /** The colour of the values above and below: NumberPicker draws them in the middle value's colour. */
     fun setNormalColor(color: Int) {
-        normalColor = color
     }
 
-    private var normalColor = 0
-
     var selected: Int
-        get() = if (hasData) value else -1
+        get() = if (displayedValues != null) value else -1
         set(index) {
             value = index
         }

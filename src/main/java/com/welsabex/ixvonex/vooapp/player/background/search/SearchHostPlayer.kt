@@ -10,11 +10,7 @@ import queue.PlayQueue
 
 /** The background player of the search-host mode: the queue plays as audio under the host that shows it. */
 class SearchHostPlayer : Fragment() {
-    var styles: List<DisplayStyle> = emptyList()
-        private set
-
     fun show(styles: List<DisplayStyle>, anchor: Any?) {
-        this.styles = styles
         val args = requireArguments()
         val queue = SerializedCache.getInstance().get(args.getString("play_queue_key"), PlayQueue::class.java) ?: return
         val bundle = PlayerController.createPlayBundle(PlayerType.AUDIO, false, args.getBoolean("resumePlayback"), true)
