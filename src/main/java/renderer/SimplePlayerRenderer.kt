@@ -17,16 +17,20 @@ class SimplePlayerRenderer(val detail: ItemDetail, private val autoPlayEnabled: 
 
     var state = State.IDLE
         private set
-    private var views: List<View> = emptyList()
+    private var container: View? = null
+    private var loading: View? = null
+    private var duration: View? = null
     private val handler = Handler(Looper.getMainLooper())
     private val started = Runnable {
         state = State.PLAYING
-        views.getOrNull(1)?.visibility = View.GONE
+        loading?.visibility = View.GONE
     }
 
     fun bindPlayer(position: Int, autoPlay: Boolean, container: View, thumb: ImageView, loading: View, x: Any?, duration: View) {
         release()
-        views = listOf(container, loading, duration)
+        this.container = container
+        this.loading = loading
+        this.duration = duration
         if (!autoPlay || !autoPlayEnabled) return
         state = State.LOADING
         container.visibility = View.VISIBLE
@@ -44,9 +48,9 @@ class SimplePlayerRenderer(val detail: ItemDetail, private val autoPlayEnabled: 
     fun release() {
         handler.removeCallbacks(started)
         if (state != State.IDLE) {
-            views.getOrNull(0)?.visibility = View.GONE
-            views.getOrNull(1)?.visibility = View.GONE
-            views.getOrNull(2)?.visibility = View.VISIBLE
+            container?.visibility = View.GONE
+            loading?.visibility = View.GONE
+            duration?.visibility = View.VISIBLE
         }
         state = State.IDLE
     }
