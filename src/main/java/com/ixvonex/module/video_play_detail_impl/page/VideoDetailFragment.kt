@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -252,8 +253,8 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         when (event) {
             ActionEvent.LIKE -> {
                 liked = !liked
-                if (liked) disliked = false
                 if (liked) {
+                    disliked = false
                     actionBar.onBind()
                     rightActions.onBind()
                 }
@@ -334,27 +335,27 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
     private fun observeMoreOptions() {
         val owner = viewLifecycleOwner
         moreOptions.screenValue().value = getString(if (fullScreen) R.string.screen_full else R.string.screen_normal)
-        moreOptions.screenClicked().observe(owner) { if (it) { moreOptions.screenClicked().value = false; setFullScreen(!fullScreen) } }
-        moreOptions.soundClicked().observe(owner) { if (it) { moreOptions.soundClicked().value = false; moreOptions.soundOn().value = moreOptions.soundOn().value != true } }
-        moreOptions.repeatClicked().observe(owner) { if (it) { moreOptions.repeatClicked().value = false; moreOptions.repeatMode().value = if (moreOptions.repeatMode().value == 1) 0 else 1 } }
+        onTrue(moreOptions.screenClicked()) { setFullScreen(!fullScreen) }
+        onTrue(moreOptions.soundClicked()) { moreOptions.soundOn().value = moreOptions.soundOn().value != true }
+        onTrue(moreOptions.repeatClicked()) { moreOptions.repeatMode().value = if (moreOptions.repeatMode().value == 1) 0 else 1 }
         moreOptions.soundOn().observe(owner) { player.volume = if (it) 1f else 0f }
         moreOptions.repeatMode().observe(owner) { player.repeatMode = if (it == 1) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF }
-        moreOptions.timerExpired().observe(owner) {
-            if (it) {
-                moreOptions.timerExpired().value = false
-                setPlaying(false)
-            }
-        }
-        moreOptions.browserClicked().observe(owner) {
-            if (it) {
-                moreOptions.browserClicked().value = false
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(video.url)))
-            }
-        }
+        onTrue(moreOptions.timerExpired()) { setPlaying(false) }
+        onTrue(moreOptions.browserClicked()) { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(video.url))) }
         owner.lifecycleScope.launch {
             @Suppress("UNCHECKED_CAST")
             val captions = DetailYtbDataService.requestCaptions(video.url).getRealData() as? List<String> ?: emptyList()
             moreOptions.setCaptions(captions)
+        }
+    }
+
+    /** Runs [action] each time [flag] turns true, after setting it back to false. */
+    private fun onTrue(flag: MutableLiveData<Boolean>, action: () -> Unit) {
+        flag.observe(viewLifecycleOwner) {
+            if (it) {
+                flag.value = false
+                action()
+            }
         }
     }
 
