@@ -1,7 +1,6 @@
 package com.ixvonex.module.livechat_impl
 
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +15,8 @@ import com.ixvonex.module.livechat_impl.page.LiveChatFragment
 import com.ixvonex.module.livechat_impl.page.LiveChatMenuDialog
 import com.ixvonex.module.livechat_impl.page.LiveChatReportDialog
 import com.ixvonex.module.livechat_impl.ui.widget.MessageOperationToast
+import com.ixvonex.module.featured_impl.home.texts
+import com.ixvonex.module.video_play_detail_impl.idle
 import com.ixvonex.module.video_play_detail_impl.openDetail
 import content.ContentServer
 import content.LiveChatStore
@@ -29,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import signin.LocalSignIn
 
@@ -49,8 +49,6 @@ class LiveChatTest {
         ContentServer.online = true
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun RecyclerView.laidOut(): RecyclerView = apply { measure(0, 0); layout(0, 0, 1080, 3000); idle() }
 
     /** The live chat panel of the live video's page, reached from MainActivity like a tapped card. */
@@ -62,13 +60,7 @@ class LiveChatTest {
 
     private fun LiveChatFragment.list() = requireView().findViewById<RecyclerView>(R.id.chat_list)!!.laidOut()
 
-    private fun LiveChatFragment.rows(): List<String> = list().let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)).joinToString(" ") } }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun LiveChatFragment.rows(): List<String> = list().let { l -> (0 until l.childCount).map { l.getChildAt(it).texts().joinToString(" ") } }
 
     private fun LiveChatFragment.menuOf(row: Int): List<String> {
         list().getChildAt(row).performLongClick()
@@ -80,7 +72,7 @@ class LiveChatTest {
         val dialog = childFragmentManager.findFragmentByTag(LiveChatMenuDialog.TAG) as DialogFragment
         awaitMenu(dialog)
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.menu_list)!!.laidOut()
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString() }
+        return (0 until list.childCount).map { list.getChildAt(it).texts().joinToString() }
     }
 
     /** The menu loads on an IO thread: waits until its rows replace the loading row, or it failed. */
@@ -97,7 +89,7 @@ class LiveChatTest {
     private fun LiveChatFragment.pick(entry: String) {
         val dialog = childFragmentManager.findFragmentByTag(LiveChatMenuDialog.TAG) as DialogFragment
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.menu_list)!!
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(entry) }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().contains(entry) }.performClick()
         idle()
     }
 
@@ -172,12 +164,12 @@ class LiveChatTest {
         assertFalse(chat.rows().any { it.startsWith("Ana") })
         val decor = chat.requireActivity().window.decorView as ViewGroup
         val toast = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<MessageOperationToast>().last()
-        assertEquals(listOf("Ana is blocked in this chat", "Unblock"), texts(toast))
+        assertEquals(listOf("Ana is blocked in this chat", "Unblock"), toast.texts())
         toast.findViewById<View>(R.id.toast_bt)!!.performClick()
         idle()
         assertTrue(chat.rows().any { it.startsWith("Ana") })
         val unblocked = (0 until decor.childCount).map { decor.getChildAt(it) }.filterIsInstance<MessageOperationToast>().last()
-        assertEquals("Ana is no longer blocked", texts(unblocked).first())
+        assertEquals("Ana is no longer blocked", unblocked.texts().first())
         assertEquals(View.GONE, unblocked.findViewById<View>(R.id.toast_bt)!!.visibility)
     }
 

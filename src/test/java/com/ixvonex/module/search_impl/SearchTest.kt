@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ixvonex.module.featured_impl.home.findAll
+import com.ixvonex.module.featured_impl.home.withText
 import com.ixvonex.module.local_media_interface.LocalMediaBridge
 import com.ixvonex.module.search_impl.search.filter.condition.DurationCondition
 import com.ixvonex.module.search_impl.search.filter.condition.FeaturesCondition
@@ -145,27 +147,23 @@ class SearchTest {
     }
 
     private fun click(text: String) {
-        views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.let {
+        activity.window.decorView.withText(text).let {
             generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }.performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun chip(text: String): View =
-        views(activity.window.decorView).first { it is TextView && it.text.toString() == text }.parent as View
+    private fun chip(text: String): View = activity.window.decorView.withText(text).parent as View
 
     private fun tabs(): List<String> =
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).let { t ->
             (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() }
         }
 
-    private fun titles(): List<String> = views(activity.window.decorView)
+    private fun titles(): List<String> = activity.window.decorView.findAll()
         .filter { it.id == R.id.tvResultTitle }.map { (it as TextView).text.toString() }
 
-    private fun texts(): List<String> = views(activity.window.decorView)
+    private fun texts(): List<String> = activity.window.decorView.findAll()
         .filter { it is TextView && it.visibility == View.VISIBLE && it.isShown && it !is android.widget.EditText }
         .map { (it as TextView).text.toString() }.filter { it.isNotEmpty() }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -11,11 +11,12 @@ import app.list.video.CatapultMoreVideoItem
 import app.list.video.NextStreamTitleItem
 import app.list.video.VideoItem
 import app.share.actions.ActionType
+import com.ixvonex.module.featured_impl.home.feed
+import com.ixvonex.module.featured_impl.home.rowView
+import com.ixvonex.module.featured_impl.home.rows
+import com.ixvonex.module.featured_impl.home.startHome
 import com.ixvonex.module.video_play_detail_impl.page.VideoDetailFragment
-import com.xwray.groupie.GroupAdapter
-import com.welsabex.ixvonex.vooapp.MainActivity
 import android.view.View
-import org.robolectric.Robolectric
 import videoitem.SmallVideoItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,18 +28,13 @@ import org.robolectric.RobolectricTestRunner
 class VideoDetailPageTest {
 
     private fun VideoDetailFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
-    private fun VideoDetailFragment.items(id: Int) = (list(id).adapter as GroupAdapter<*>).let { a -> (0 until a.itemCount).map { a.getItem(it) } }
+    private fun VideoDetailFragment.items(id: Int) = list(id).rows()
 
     @Test
     fun tappedHomeCardOpensThePageWithItsButtonsAndRelatedVideos() {
         // The second card of the Home feed (a small card) holds v2.
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        idle()
-        val feed = activity.findViewById<RecyclerView>(com.welsabex.ixvonex.vooapp.R.id.feed_list)
-        val position = (feed.adapter as GroupAdapter<*>).let { a -> (0 until a.itemCount).first { a.getItem(it) is SmallVideoItem } }
-        feed.scrollToPosition(position)
-        idle()
-        feed.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.welsabex.ixvonex.vooapp.R.id.video_thumbnail).performClick()
+        val activity = startHome()
+        activity.feed().rowView<SmallVideoItem>().findViewById<View>(com.welsabex.ixvonex.vooapp.R.id.video_thumbnail).performClick()
         idle()
         val page = activity.supportFragmentManager.findFragmentByTag(VideoDetailFragment.TAG) as VideoDetailFragment
         val view = page.requireView()
