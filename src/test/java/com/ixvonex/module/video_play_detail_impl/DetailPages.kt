@@ -23,11 +23,16 @@ fun openDetail(videoId: String): VideoDetailFragment {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Clicks the row at [position] of a list, scrolling it into view first. */
-fun RecyclerView.clickRow(position: Int) {
+/** The view of the row at [position] of a list, scrolled into view. */
+fun RecyclerView.rowAt(position: Int): View {
     scrollToPosition(position)
     idle()
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Clicks the row at [position] of a list, scrolling it into view first. */
+fun RecyclerView.clickRow(position: Int) {
+    rowAt(position).performClick()
     idle()
 }
 

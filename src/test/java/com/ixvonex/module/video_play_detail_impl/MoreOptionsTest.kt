@@ -113,9 +113,6 @@ class MoreOptionsTest {
         assertNull(shared(page).timerSetting().value)
     }
 
-    private fun RecyclerView.clickRowText(position: Int): String {
-        scrollToPosition(position)
-        idle()
-        return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvOption).text.toString()
-    }
+    private fun RecyclerView.clickRowText(position: Int): String =
+        rowAt(position).findViewById<TextView>(R.id.tvOption).text.toString()
 }

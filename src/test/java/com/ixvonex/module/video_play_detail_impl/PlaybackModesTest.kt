@@ -52,10 +52,7 @@ class PlaybackModesTest {
 
     /** Picks [mode] in the long-press menu of the first related video. */
     private fun VideoDetailFragment.pickMode(mode: Int) {
-        val list = requireView().findViewById<RecyclerView>(R.id.relatedList)
-        list.scrollToPosition(1)
-        idle()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        requireView().findViewById<RecyclerView>(R.id.relatedList).rowAt(1).performLongClick()
         idle()
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
         menu.listView.performItemClick(null, mode, mode.toLong())
