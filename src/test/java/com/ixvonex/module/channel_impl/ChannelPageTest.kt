@@ -49,8 +49,6 @@ class ChannelPageTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun texts(rv: RecyclerView): List<String> = (0 until rv.childCount).flatMap { texts(rv.getChildAt(it)) }
-
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> if (v.visibility == View.VISIBLE) listOf(v.text.toString()) else emptyList()
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
