@@ -1,5 +1,5 @@
-// Stand-in for the content server's watch-history module behind com.ixvonex.extractor: one history, its pause
-// state and the catalogue videos watched, kept here.
+// Stand-in for the content server's watch-history module behind com.ixvonex.extractor: one history and its pause
+// state, kept here.
 package content
 
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.IBusinessResponse
@@ -10,7 +10,6 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.module.HistoryYtbDataS
 object HistoryServer : HistoryYtbDataService {
     var paused = false
         private set
-    val watched = mutableListOf<String>()
 
     private class Option(private val type: String) : IBusinessHistoryOption {
         override fun getType() = type
@@ -36,7 +35,6 @@ object HistoryServer : HistoryYtbDataService {
 
     override suspend fun requestHandleHistory(option: IBusinessHistoryOption): Any? {
         if (!ContentServer.online || option.getType() != "DELETE") return null
-        watched.clear()
         return true
     }
 }
