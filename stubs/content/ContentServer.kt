@@ -33,9 +33,7 @@ object ContentServer {
 
     private fun readCatalogue(): String {
         System.getProperty("content.catalogue")?.let { return File(it).readText() }
-        val stream = ContentServer::class.java.getResourceAsStream("/content/catalogue.json")
-            ?: error("catalogue.json is not on the class path")
-        return stream.bufferedReader().use { it.readText() }
+        return resourceText("/content/catalogue.json") ?: error("catalogue.json is not on the class path")
     }
 
     /** Runs [answer] as the server would: a failure while offline or when nothing is found. */
@@ -60,9 +58,17 @@ class Catalogue(json: JSONObject) {
     fun channel(id: String): Channel? = channels.firstOrNull { it.id == id }
 
     fun video(url: String): Video? = videos.firstOrNull { it.url == url }
-
-    private fun JSONArray?.objects(): List<JSONObject> = this?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList()
 }
+
+/** The text of a file that ships beside the stand-ins (on the class path under /content), or null. */
+internal fun resourceText(path: String): String? =
+    ContentServer::class.java.getResourceAsStream(path)?.bufferedReader()?.use { it.readText() }
+
+/** The objects of a JSON array (none for a missing one). */
+internal fun JSONArray?.objects(): List<JSONObject> = this?.let { a -> (0 until a.length()).map { a.getJSONObject(it) } } ?: emptyList()
+
+/** The strings of a JSON array (none for a missing one). */
+internal fun JSONArray?.strings(): List<String> = this?.let { a -> (0 until a.length()).map { a.getString(it) } } ?: emptyList()
 
 /** True when every word of [keyword] is in one of [texts], ignoring case. */
 fun matches(keyword: String, vararg texts: String): Boolean {
@@ -107,9 +113,7 @@ class Playlist(json: JSONObject, catalogue: Catalogue) : IBusinessPlaylist {
     override val url = "${ContentServer.HOST}/playlist?list=$id"
     override val title: String = json.getString("title")
     override val channelName = catalogue.channel(json.optString("channel"))?.name ?: ""
-    private val videos = json.optJSONArray("videos")?.let { a ->
-        (0 until a.length()).mapNotNull { i -> catalogue.videos.firstOrNull { it.id == a.getString(i) } }
-    } ?: emptyList()
+    private val videos = json.optJSONArray("videos").strings().mapNotNull { id -> catalogue.videos.firstOrNull { it.id == id } }
     override val thumbnailUrl = videos.firstOrNull()?.thumbnailUrl ?: ""
     override fun getItemList(): List<IBusinessVideo> = videos
 }

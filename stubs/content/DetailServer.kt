@@ -20,10 +20,7 @@ object DetailServer : DetailYtbDataService {
     /** Every video of the catalogue plays the one media file that ships here, copied where a player can open it. */
     override suspend fun requestStream(url: String, account: String?): IBusinessResponse {
         val video = ContentServer.catalogue().video(url)
-        val members = detail().optJSONArray("loginRequired")
-        if (ContentServer.online && account == null && video != null && members != null &&
-            (0 until members.length()).any { members.getString(it) == video.id }
-        ) {
+        if (ContentServer.online && account == null && video != null && video.id in detail.optJSONArray("loginRequired").strings()) {
             return Response(null, "LOGIN_REQUIRED")
         }
         return ContentServer.respond { c -> c.video(url)?.let { mediaFile().toURI().toString() } }
@@ -31,16 +28,13 @@ object DetailServer : DetailYtbDataService {
 
     override suspend fun requestCaptions(url: String): IBusinessResponse = ContentServer.respond { c ->
         c.video(url)?.let { v ->
-            captions().optJSONArray(v.id)?.let { a -> (0 until a.length()).map { a.getString(it) } } ?: emptyList<String>()
+            captions().optJSONArray(v.id).strings()
         }
     }
 
-    private fun captions(): JSONObject = detail().optJSONObject("captions") ?: JSONObject()
+    private fun captions(): JSONObject = detail.optJSONObject("captions") ?: JSONObject()
 
-    private fun detail(): JSONObject {
-        val stream = DetailServer::class.java.getResourceAsStream("/content/detail.json") ?: return JSONObject()
-        return JSONObject(stream.bufferedReader().use { it.readText() })
-    }
+    private val detail: JSONObject by lazy { resourceText("/content/detail.json")?.let { JSONObject(it) } ?: JSONObject() }
 
     @Synchronized
     private fun mediaFile(): File {

@@ -35,8 +35,7 @@ object LiveChatStore {
 
     /** Every message of the chat, the user's own last, as the host stores them. */
     fun all(videoId: String): List<JSONObject> {
-        val messages = chat(videoId)?.optJSONArray("messages")
-        return (0 until (messages?.length() ?: 0)).map { messages!!.getJSONObject(it) } + sent[videoId].orEmpty()
+        return chat(videoId)?.optJSONArray("messages").objects() + sent[videoId].orEmpty()
     }
 
     fun find(params: String): Pair<String, JSONObject>? {
@@ -100,9 +99,7 @@ class ReportOption(json: JSONObject) : IBusinessReportFormOptionItem {
     override val text: String = json.getString("text")
     override val params: String = text
     override val disableSubmitButton = json.optBoolean("disable")
-    override val items: List<IBusinessReportFormOptionItem> = json.optJSONArray("items")?.let { a ->
-        (0 until a.length()).map { ReportOption(a.getJSONObject(it)) }
-    } ?: emptyList()
+    override val items: List<IBusinessReportFormOptionItem> = json.optJSONArray("items").objects().map { ReportOption(it) }
 }
 
 object LiveChatServer : LiveChatYtbDataService {
@@ -135,10 +132,7 @@ object LiveChatServer : LiveChatYtbDataService {
     private fun entry(params: String): Pair<String, JSONObject>? = LiveChatStore.find(params.substringAfter(':'))
 
     override suspend fun requestReportForm(params: String): IBusinessResponse = ContentServer.respond {
-        entry(params)?.let {
-            val form = PageStore.pages().optJSONArray("report")
-            (0 until (form?.length() ?: 0)).map { ReportOption(form!!.getJSONObject(it)) }
-        }
+        entry(params)?.let { PageStore.pages().optJSONArray("report").objects().map { ReportOption(it) } }
     }
 
     override suspend fun submitReport(params: String, optionParams: String): IBusinessResponse = ContentServer.respond {

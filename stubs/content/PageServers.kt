@@ -34,10 +34,8 @@ object PageStore {
     }
 
     @Synchronized
-    fun pages(): JSONObject = pages ?: JSONObject(
-        PageStore::class.java.getResourceAsStream("/content/pages.json")?.bufferedReader()?.use { it.readText() }
-            ?: error("pages.json is not on the class path")
-    ).also { pages = it }
+    fun pages(): JSONObject =
+        pages ?: JSONObject(resourceText("/content/pages.json") ?: error("pages.json is not on the class path")).also { pages = it }
 
     fun channelId(url: String): String = url.substringAfterLast("/channel/", "")
 }
@@ -85,8 +83,8 @@ object ChannelPageServer : ChannelPageYtbDataService {
 
     override suspend fun requestFeaturedChannels(url: String): IBusinessResponse = ContentServer.respond { c ->
         channel(c, url)?.let { ch ->
-            val ids = PageStore.pages().optJSONObject("channels")?.optJSONObject(ch.id)?.optJSONArray("featured")
-            (0 until (ids?.length() ?: 0)).mapNotNull { c.channel(ids!!.getString(it)) }.map { ChannelDetail(it) }
+            PageStore.pages().optJSONObject("channels")?.optJSONObject(ch.id)?.optJSONArray("featured").strings()
+                .mapNotNull { c.channel(it) }.map { ChannelDetail(it) }
         }
     }
 
@@ -139,8 +137,7 @@ object PlaylistDetailServer : PlaylistDetailYtbDataService {
             return PlaylistDetail(id, mix.url, mix.title, mix.channelName, json, mix.getItemList())
         }
         json ?: return null
-        val ids = json.optJSONArray("videos")
-        val videos = (0 until (ids?.length() ?: 0)).mapNotNull { i -> c.videos.firstOrNull { it.id == ids!!.getString(i) } }
+        val videos = json.optJSONArray("videos").strings().mapNotNull { id -> c.videos.firstOrNull { it.id == id } }
         return PlaylistDetail(id, "${ContentServer.HOST}/playlist?list=$id", json.optString("title"), "", json, videos)
     }
 

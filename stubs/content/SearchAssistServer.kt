@@ -14,8 +14,7 @@ import java.util.Locale
 
 object SearchAssistServer : SearchAssistYtbDataService {
     private val blocked: List<String> by lazy {
-        val json = SearchAssistServer::class.java.getResourceAsStream("/content/search.json")!!.bufferedReader().use { it.readText() }
-        JSONObject(json).getJSONArray("blocked").let { a -> (0 until a.length()).map { a.getString(it).lowercase(Locale.ROOT) } }
+        JSONObject(resourceText("/content/search.json")!!).getJSONArray("blocked").strings().map { it.lowercase(Locale.ROOT) }
     }
 
     override suspend fun suggest(keyword: String): IBusinessResponse = ContentServer.respond { c ->

@@ -10,16 +10,12 @@ import org.json.JSONObject
 
 object UserAssetsServer : UserAssetsYtbDataService {
     private val library: JSONObject by lazy {
-        val stream = UserAssetsServer::class.java.getResourceAsStream("/content/user_assets.json")
-            ?: error("user_assets.json is not on the class path")
-        JSONObject(stream.bufferedReader().use { it.readText() })
+        JSONObject(resourceText("/content/user_assets.json") ?: error("user_assets.json is not on the class path"))
     }
 
     override suspend fun requestUserAssets(accountId: String): IBusinessResponse = ContentServer.respond { c ->
-        fun listed(key: String): List<IBusinessPlaylist> {
-            val ids = library.optJSONArray(key) ?: return emptyList()
-            return (0 until ids.length()).mapNotNull { i -> c.playlists.firstOrNull { it.id == ids.getString(i) } }
-        }
+        fun listed(key: String): List<IBusinessPlaylist> =
+            library.optJSONArray(key).strings().mapNotNull { id -> c.playlists.firstOrNull { it.id == id } }
         UserAssets(listed("playlists"), listed("mixes"))
     }
 }
