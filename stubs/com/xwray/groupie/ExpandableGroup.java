@@ -48,21 +48,13 @@ public class ExpandableGroup extends NestedGroup {
     }
 
     public void onToggleExpanded() {
-        int childCount = getChildItemCount();
+        int childCount = itemCount(children);
         isExpanded = !isExpanded;
         if (isExpanded) {
             notifyItemRangeInserted(parent.getItemCount(), childCount);
         } else {
             notifyItemRangeRemoved(parent.getItemCount(), childCount);
         }
-    }
-
-    private int getChildItemCount() {
-        int count = 0;
-        for (Group child : children) {
-            count += child.getItemCount();
-        }
-        return count;
     }
 
     @Override

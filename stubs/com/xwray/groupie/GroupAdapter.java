@@ -96,47 +96,19 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
 
     @Override
     public int getItemCount() {
-        int count = 0;
-        for (Group group : groups) {
-            count += group.getItemCount();
-        }
-        return count;
+        return NestedGroup.itemCount(groups);
     }
 
     public Item getItem(int position) {
-        int previous = 0;
-        for (Group group : groups) {
-            int size = group.getItemCount();
-            if (position < previous + size) {
-                return group.getItem(position - previous);
-            }
-            previous += size;
+        Item item = NestedGroup.itemAt(groups, position);
+        if (item == null) {
+            throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + getItemCount() + " items");
         }
-        throw new IndexOutOfBoundsException("Requested position " + position + " in group adapter but there are only " + previous + " items");
-    }
-
-    public Item getItem(VH holder) {
-        return holder.getItem();
+        return item;
     }
 
     public int getAdapterPosition(Item item) {
-        int previous = 0;
-        for (Group group : groups) {
-            int position = group.getPosition(item);
-            if (position >= 0) {
-                return previous + position;
-            }
-            previous += group.getItemCount();
-        }
-        return -1;
-    }
-
-    public int getGroupCount() {
-        return groups.size();
-    }
-
-    public Group getGroup(int index) {
-        return groups.get(index);
+        return NestedGroup.positionOf(groups, item);
     }
 
     public void add(Group group) {
@@ -220,14 +192,7 @@ public class GroupAdapter<VH extends GroupieViewHolder> extends RecyclerView.Ada
     }
 
     private int itemCountBefore(Group group) {
-        int count = 0;
-        for (Group each : groups) {
-            if (each == group) {
-                break;
-            }
-            count += each.getItemCount();
-        }
-        return count;
+        return NestedGroup.itemCountBefore(groups, group);
     }
 
     private Item itemForViewType(int viewType) {

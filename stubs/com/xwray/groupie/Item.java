@@ -68,10 +68,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         return equals(other);
     }
 
-    public Object getChangePayload(Item newItem) {
-        return null;
-    }
-
     @Override
     public int getItemCount() {
         return 1;
@@ -105,10 +101,6 @@ public abstract class Item<VH extends GroupieViewHolder> implements Group {
         if (parentDataObserver != null) {
             parentDataObserver.onItemChanged(this, 0);
         }
-    }
-
-    public void notifyChanged(Object payload) {
-        notifyChanged();
     }
 
     static List<Object> noPayloads() {

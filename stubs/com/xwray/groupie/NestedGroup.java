@@ -2,6 +2,7 @@
  * right positions. */
 package com.xwray.groupie;
 
+import java.util.Collection;
 import java.util.List;
 
 public abstract class NestedGroup implements Group, GroupDataObserver {
@@ -11,30 +12,51 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
 
     @Override
     public int getItemCount() {
+        return itemCount(getGroups());
+    }
+
+    @Override
+    public Item getItem(int position) {
+        Item item = itemAt(getGroups(), position);
+        if (item == null) {
+            throw new IndexOutOfBoundsException("Wanted item at " + position + " but there are only " + getItemCount() + " items");
+        }
+        return item;
+    }
+
+    @Override
+    public int getPosition(Item item) {
+        return positionOf(getGroups(), item);
+    }
+
+    protected int getItemCountBefore(Group group) {
+        return itemCountBefore(getGroups(), group);
+    }
+
+    /** The items of the groups together: how many there are, the one at a position (null past the end), where one is. */
+    static int itemCount(Collection<? extends Group> groups) {
         int count = 0;
-        for (Group group : getGroups()) {
+        for (Group group : groups) {
             count += group.getItemCount();
         }
         return count;
     }
 
-    @Override
-    public Item getItem(int position) {
+    static Item itemAt(Collection<? extends Group> groups, int position) {
         int previous = 0;
-        for (Group group : getGroups()) {
+        for (Group group : groups) {
             int size = group.getItemCount();
             if (position < previous + size) {
                 return group.getItem(position - previous);
             }
             previous += size;
         }
-        throw new IndexOutOfBoundsException("Wanted item at " + position + " but there are only " + getItemCount() + " items");
+        return null;
     }
 
-    @Override
-    public int getPosition(Item item) {
+    static int positionOf(Collection<? extends Group> groups, Item item) {
         int previous = 0;
-        for (Group group : getGroups()) {
+        for (Group group : groups) {
             int position = group.getPosition(item);
             if (position >= 0) {
                 return position + previous;
@@ -44,9 +66,10 @@ public abstract class NestedGroup implements Group, GroupDataObserver {
         return -1;
     }
 
-    protected int getItemCountBefore(Group group) {
+    /** The number of items of the groups before the given one. */
+    static int itemCountBefore(Collection<? extends Group> groups, Group group) {
         int count = 0;
-        for (Group each : getGroups()) {
+        for (Group each : groups) {
             if (each == group) {
                 break;
             }
