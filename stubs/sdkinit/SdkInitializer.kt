@@ -9,7 +9,6 @@ enum class InitState { NOT_STARTED, INITIALIZED, INIT_FAIL }
 
 object SdkInitializer {
     private val state = MutableStateFlow(InitState.NOT_STARTED)
-    private var failure: Pair<Int, String>? = null
 
     fun init(app: Application) {
         admanager.AdManager.init(app)
@@ -18,5 +17,6 @@ object SdkInitializer {
 
     fun state(): StateFlow<InitState> = state
 
-    fun failure(): Pair<Int, String>? = failure
+    /** The stand-in never fails to start. */
+    fun failure(): Pair<Int, String>? = null
 }
