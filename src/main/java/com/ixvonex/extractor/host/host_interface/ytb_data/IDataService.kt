@@ -1,25 +1,13 @@
 package com.ixvonex.extractor.host.host_interface.ytb_data
 
-import com.ixvonex.extractor.host.host_interface.ytb_data.module.ChannelYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.HistoryYtbDataService
-import com.ixvonex.extractor.host.host_interface.ytb_data.module.PlaylistYtbDataService
-import com.ixvonex.extractor.host.host_interface.ytb_data.module.SearchYtbDataService
 import com.ixvonex.extractor.host.host_interface.ytb_data.module.VideoYtbDataService
 
-/** The content services of the extractor host, one per module. */
+/** The content services of the extractor host that callers reach through it (the others through their own module). */
 interface IDataService {
     companion object {
         @JvmStatic
         fun getVideo(): VideoYtbDataService = VideoYtbDataService
-
-        @JvmStatic
-        fun getChannel(): ChannelYtbDataService = ChannelYtbDataService
-
-        @JvmStatic
-        fun getPlaylist(): PlaylistYtbDataService = PlaylistYtbDataService
-
-        @JvmStatic
-        fun getSearch(): SearchYtbDataService = SearchYtbDataService
 
         @JvmStatic
         fun getHistory(): HistoryYtbDataService = HistoryYtbDataService
