@@ -63,9 +63,9 @@ class ViewSkeleton private constructor(
     }
 
     /** Runs a band of [color] across its children at [angle] degrees, once every [duration] ms. */
-    private class ShimmerLayout(context: Context, duration: Int, color: Int, private val angle: Int) : FrameLayout(context) {
+    private class ShimmerLayout(context: Context, duration: Int, private val color: Int, private val angle: Int) : FrameLayout(context) {
         private val paint = Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP) }
-        private val band = color
+        private val shift = Matrix()
         private var progress = 0f
         private val animator = ValueAnimator.ofFloat(-1f, 2f).apply {
             this.duration = duration.toLong()
@@ -88,13 +88,19 @@ class ViewSkeleton private constructor(
             super.onDetachedFromWindow()
         }
 
+        /** The band is as wide as a third of the layout, so it is made again only when the width changes. */
+        override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+            super.onSizeChanged(w, h, oldw, oldh)
+            paint.shader = LinearGradient(0f, 0f, w / 3f, 0f, intArrayOf(0, color, 0), null, Shader.TileMode.CLAMP)
+        }
+
         override fun dispatchDraw(canvas: Canvas) {
             super.dispatchDraw(canvas)
             if (width == 0) return
             val w = width.toFloat()
-            paint.shader = LinearGradient(0f, 0f, w / 3, 0f, intArrayOf(0, band, 0), null, Shader.TileMode.CLAMP).apply {
-                setLocalMatrix(Matrix().apply { setRotate(angle.toFloat()); postTranslate(progress * w, 0f) })
-            }
+            shift.setRotate(angle.toFloat())
+            shift.postTranslate(progress * w, 0f)
+            paint.shader.setLocalMatrix(shift)
             canvas.drawRect(0f, 0f, w, height.toFloat(), paint)
         }
     }
