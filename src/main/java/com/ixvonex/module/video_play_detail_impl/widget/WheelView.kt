@@ -28,9 +28,12 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (Build.VERSION.SDK_INT >= 29) setTextColor(color)
     }
 
-    /** The colour of the values above and below: NumberPicker draws them in the middle value's colour. */
+    /** The colour of the values above and below. */
     fun setNormalColor(color: Int) {
+        normalColor = color
     }
+
+    private var normalColor = 0
 
     var selected: Int
         get() = if (displayedValues != null) value else -1
