@@ -36,8 +36,6 @@ class UserInfoBasicItem(
     /**
      * The holder is the binding itself; a holder from another item type fails the casts below.
      */
-    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
-
     override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserInfoBasicBinding, position, payloads)
     }

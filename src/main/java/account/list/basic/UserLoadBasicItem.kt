@@ -34,8 +34,6 @@ class UserLoadBasicItem(
      * The holder is the binding itself; bindItem and bindHolder cast it back, so a holder made by
      * another item type throws ClassCastException.
      */
-    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
-
     override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as UserLoadBasicBinding, position, payloads)
     }

@@ -34,8 +34,6 @@ class WaitLoginBasicItem(
      * The holder is the binding itself; a holder from another item type fails the casts below with
      * ClassCastException.
      */
-    override fun createViewHolder(view: View) = ViewHolder(view, createBinding(view))
-
     override fun bind(holder: Any, position: Int, payloads: MutableList<Any>) {
         bindWithPayloads(holder as WaitLoginBasicBinding, position, payloads)
     }
