@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 /** The playlist page: the playlist from the content host; likes and removed videos go back to it. */
 class PlaylistDetailViewModel : PageViewModel() {
     val info = MutableLiveData<PlaylistInfo?>()
-    val failed = MutableLiveData(false)
 
     /** Set to the header's info after a like changed, so the page binds the header again. */
     val likeChanged = MutableLiveData<PlaylistInfo>()
@@ -27,11 +26,7 @@ class PlaylistDetailViewModel : PageViewModel() {
     }
 
     private fun show(answer: IBusinessResponse) {
-        val detail = answer.getRealData() as? IBusinessPlaylistDetail
-        if (detail == null) {
-            failed.value = true
-            return
-        }
+        val detail = answer.getRealData() as? IBusinessPlaylistDetail ?: return
         val count = BaseApp.app.getString(R.string.playlist_video_count, detail.getVideoList().size)
         info.value = PlaylistInfo(detail, count)
     }

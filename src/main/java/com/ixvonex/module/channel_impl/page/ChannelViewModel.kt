@@ -39,7 +39,6 @@ class ChannelViewModel : PageViewModel(), ChannelListener {
     val header = MutableLiveData<ChannelDetailWrapper?>()
     val tabs = MutableLiveData<List<ChannelTab>>(emptyList())
     val rows = MutableLiveData<List<ListFrameItem>>(emptyList())
-    val failed = MutableLiveData(false)
     val subscriptionEvent = MutableLiveData<SubscriptionEvent>()
     val transmit = BuriedPointTransmitter.create("channel")
     private var url = ""
@@ -48,10 +47,7 @@ class ChannelViewModel : PageViewModel(), ChannelListener {
         url = channelUrl
         viewModelScope.launch {
             val detail = ChannelPageYtbDataService.requestChannelDetail(url).getRealData() as? IBusinessChannelDetail
-            if (detail == null) {
-                failed.value = true
-                return@launch
-            }
+                ?: return@launch
             val wrapper = ChannelDetailWrapper(detail)
             header.value = wrapper
             val channelTabs = wrapper.getChannelTabList()
