@@ -26,6 +26,8 @@ class AllResultPage : BaseMvvmFragment<AllResultViewModel>() {
         val search = CommonSearchViewModelProvider.get(this)
         val reload = { search.getSearchKeyword().value?.let { getVm().load(it, search.filterCodes()) } }
         search.getSearchKeyword().observe(viewLifecycleOwner) { reload() }
-        search.filters.observe(viewLifecycleOwner) { reload() }
+        // Its first call replays the filters that the keyword's first call already searched with.
+        var filtersReplayed = false
+        search.filters.observe(viewLifecycleOwner) { if (filtersReplayed) reload() else filtersReplayed = true }
     }
 }
