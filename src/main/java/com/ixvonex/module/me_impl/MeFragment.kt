@@ -37,7 +37,6 @@ class MeFragment : BaseMvvmFragment<MeViewModel>() {
         (dataBinding as FragmentMeBinding).meList.adapter = adapter
         val vm = getVm()
         AccountManager.currentAccount().observe(viewLifecycleOwner) { vm.onAccount(it) }
-        vm.account.observe(viewLifecycleOwner) { update() }
         vm.assets.observe(viewLifecycleOwner) { update() }
         vm.debug.observe(viewLifecycleOwner) { update() }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -49,7 +48,7 @@ class MeFragment : BaseMvvmFragment<MeViewModel>() {
         val vm = getVm()
         val settings = SettingsItemFactoryContract.instance
         val rows = ArrayList<Group>()
-        rows += MeAccountEntrance.create(vm.account.value, ::onRowClick)
+        rows += MeAccountEntrance.create(AccountManager.currentAccount().value, ::onRowClick)
         vm.assets.value?.let { assets ->
             assets.playlists.forEach { rows += MyPlaylistItem(MyPlaylistBean(it.url, it.title, it.thumbnailUrl)) }
             assets.mixes.forEach { rows += MixesItem(MixesBean(it.url, it.title, it.thumbnailUrl)) }

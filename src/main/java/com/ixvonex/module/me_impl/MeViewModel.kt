@@ -8,20 +8,18 @@ import com.ixvonex.extractor.host.host_interface.ytb_data.module.UserAssetsYtbDa
 import com.ixvonex.module.account_interface.AccountManager
 import kotlinx.coroutines.launch
 
-/** The Me tab's state: the signed-in account, that account's library and whether debug is unlocked. */
+/** The Me tab's state: the signed-in account's library and whether debug is unlocked. */
 class MeViewModel : PageViewModel() {
-    val account = MutableLiveData<AccountManager.Account?>()
     val assets = MutableLiveData<IBusinessUserAssets?>()
     val debug = MutableLiveData(false)
 
     /** Follows the signed-in account; the library of a signed-in account loads from the content server. */
     fun onAccount(value: AccountManager.Account?) {
-        account.value = value
         assets.value = null
         if (value == null) return
         viewModelScope.launch {
             val response = UserAssetsYtbDataService.requestUserAssets(value.id)
-            if (account.value?.id == value.id) {
+            if (AccountManager.currentAccount().value?.id == value.id) {
                 assets.value = response.getRealData() as? IBusinessUserAssets
             }
         }
