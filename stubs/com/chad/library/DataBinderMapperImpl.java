@@ -2,25 +2,7 @@
  * the library has no data-binding layouts of its own here, so it maps none. */
 package com.chad.library;
 
-import android.view.View;
+import androidx.databinding.EmptyDataBinderMapper;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
+public class DataBinderMapperImpl extends EmptyDataBinderMapper {
 }
