@@ -8,18 +8,15 @@ import androidx.databinding.DataBindingComponent;
 
 import com.ixvonex.extractor.host.host_interface.ytb_data.business_type.channel.IBusinessChannel;
 import com.ixvonex.module.channel_impl.R;
-import com.ixvonex.page.list_business_interface.bean.list.ChannelListBean;
 
 import java.text.NumberFormat;
 
 /** Binding of layout/layout_item_channel_info.xml: the channel page's header, with its subscribe button. */
-public class ChannelInfoBinding extends ChannelRowBinding {
+public class ChannelInfoBinding extends ChannelSubscribeRowBinding {
     public final TextView tvName;
     public final TextView tvSubscribers;
     public final TextView tvDesc;
     public final ImageView ivDescArr;
-    public final TextView tvSubscribe;
-    private boolean mShowSubscribe;
 
     public ChannelInfoBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
@@ -27,21 +24,6 @@ public class ChannelInfoBinding extends ChannelRowBinding {
         tvSubscribers = root.findViewById(R.id.tv_subscribers);
         tvDesc = root.findViewById(R.id.tv_desc);
         ivDescArr = root.findViewById(R.id.iv_desc_arr);
-        tvSubscribe = root.findViewById(R.id.tv_subscribe);
-        tvSubscribe.setOnClickListener(v -> {
-            if (mListener != null && mItem instanceof ChannelListBean) {
-                mListener.onSubscribeClick((ChannelListBean) mItem);
-            }
-        });
-    }
-
-    public void setShowSubscribe(boolean showSubscribe) {
-        mShowSubscribe = showSubscribe;
-        tvSubscribe.setVisibility(showSubscribe ? View.VISIBLE : View.GONE);
-    }
-
-    public boolean getShowSubscribe() {
-        return mShowSubscribe;
     }
 
     @Override
@@ -51,7 +33,6 @@ public class ChannelInfoBinding extends ChannelRowBinding {
         tvSubscribers.setText(getRoot().getContext().getString(R.string.channel_subscribers,
                 NumberFormat.getIntegerInstance().format(channel.getSubscriberCountValue())));
         tvDesc.setText(channel.getDescription());
-        tvSubscribe.setText(((ChannelListBean) mItem).getHaveSubscribed()
-                ? R.string.channel_subscribed : R.string.channel_subscribe);
+        showSubscribed();
     }
 }
