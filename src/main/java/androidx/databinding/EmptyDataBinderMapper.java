@@ -3,8 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 /**
- * The mapper of a module that has no data-binding layouts: it maps nothing. Each such module's DataBinderMapperImpl
- * extends it, a class of its own, since MergedDataBinderMapper keeps one mapper per class.
+ * A mapper that maps nothing and binds no view arrays. A module without data-binding layouts extends it as it is;
+ * one with layouts overrides the single-view lookups. Each module keeps a DataBinderMapperImpl of its own, since
+ * MergedDataBinderMapper keeps one mapper per class.
  */
 public abstract class EmptyDataBinderMapper extends DataBinderMapper {
     @Override

@@ -2,12 +2,12 @@ package app.channel;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.EmptyDataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /** The data-binding mapper of the app.channel module: its loading and mixes rows. */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends EmptyDataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         Object tag = view.getTag();
@@ -17,11 +17,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.channel_mixes && "layout/channel_mixes_0".equals(tag)) {
             return new ChannelMixesBinding(component, view);
         }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.ixvonex.module.livechat_impl;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.EmptyDataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +15,7 @@ import databinding.ReportOptionBinding;
 import databinding.StickyTopMessageBinding;
 
 /** The data-binding mapper of the live-chat module: its chat rows, menu and report rows, toast and pinned banner. */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends EmptyDataBinderMapper {
     private static final int[] LAYOUTS = {
         R.layout.live_chat_text, R.layout.live_chat_paid, R.layout.live_chat_spacer, R.layout.live_chat_menu,
         R.layout.report_option, R.layout.message_operation_toast, R.layout.sticky_top_message
@@ -44,11 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 default: return new StickyTopMessageBinding(component, view);
             }
         }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 

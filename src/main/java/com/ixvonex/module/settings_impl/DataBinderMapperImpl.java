@@ -2,7 +2,7 @@ package com.ixvonex.module.settings_impl;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
+import androidx.databinding.EmptyDataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,7 +14,7 @@ import com.ixvonex.module.settings_impl.databinding.FragmentSettingBinding;
 import binding.FragmentEditBinding;
 
 /** The data-binding mapper of the settings module: its pages' layouts and their bindings. */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends EmptyDataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -29,11 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         } else if (layoutId == R.layout.fragment_options_list) {
             return new FragmentOptionsListBinding(component, view);
         }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
