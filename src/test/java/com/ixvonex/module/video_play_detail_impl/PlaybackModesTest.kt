@@ -84,6 +84,22 @@ class PlaybackModesTest {
     }
 
     @Test
+    fun addToAudioQueueAsksANonMemberToJoinUnlessTheAudioPlayerRuns() {
+        val page = openDetail("v1")
+        page.pickMode(4)
+        assertEquals("Members can keep videos playing in the background.", latestMessage())
+        assertEquals(PlayerType.VIDEO, PlayerController.playerType)
+        assertNull(app.nextStartedActivity)
+        MembershipService.grantForTest(true)
+        page.pickMode(4)
+        assertEquals(MusicDetailActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        // Once the audio player runs, an enqueue only appends to its queue.
+        MembershipService.grantForTest(false)
+        page.pickMode(4)
+        assertEquals(listOf("v2", "v2"), PlayerController.queue!!.videos.map { it.id })
+    }
+
+    @Test
     fun popupNeedsTheOverlayPermissionTheGuideAndMembership() {
         val page = openDetail("v1")
         page.pickMode(2)

@@ -117,6 +117,11 @@ public final class PlayerLauncher {
             OverlayPermission.request(context);
             return;
         }
+        // An enqueue into a player that isn't running starts it: a member feature, as the Background button.
+        if (PlayerController.INSTANCE.getPlayerType() != PlayerType.POPUP && !MemberPermission.INSTANCE.checkOrRequest(context,
+                MemberFeature.Background, R.string.com_module_player_background_permission_explain, playQueue, false, "enqueue")) {
+            return;
+        }
 
         ToastUtils.show(autoPlay ? R.string.msg_popup_enqueued_autoplay : R.string.msg_popup_enqueued, 1000);
         PlayerActionLogger.INSTANCE.log("enqueue");
@@ -196,6 +201,11 @@ public final class PlayerLauncher {
     public static void enqueueAudio(Context context, PlayQueue playQueue,
                                     boolean resumePlayback, boolean autoPlay) {
         if (!isPlayable(context, playQueue)) {
+            return;
+        }
+        // An enqueue into a player that isn't running starts it: a member feature, as the Background button.
+        if (PlayerController.INSTANCE.getPlayerType() != PlayerType.AUDIO && !MemberPermission.INSTANCE.checkOrRequest(context,
+                MemberFeature.Background, R.string.com_module_player_background_permission_explain, playQueue, false, "enqueue")) {
             return;
         }
         // The enqueued toast is skipped when the caller is RouterActivity.
