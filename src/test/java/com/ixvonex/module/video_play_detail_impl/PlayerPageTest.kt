@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import app.player.controls.PlayerControlsView
 import com.ixvonex.ad.ad_sdk.ui.NativeAdLayout
@@ -18,7 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import playerui.ProgressBarControl
+import org.robolectric.Shadows.shadowOf
 import videopause.R as PauseR
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,17 +78,12 @@ class PlayerPageTest {
     }
 
     @Test
-    fun scrubStopHandsOnWhetherPlaybackResumes() {
-        val controls = openDetail("v1").controls()
-        val stops = mutableListOf<Pair<Long, Boolean>>()
-        controls.onScrubListener = object : ProgressBarControl.ScrubListener {
-            override fun onScrubStart(position: Long) {}
-            override fun onScrubMove(position: Long) {}
-            override fun onScrubStop(position: Long, resume: Boolean) {
-                stops.add(position to resume)
-            }
-        }
-        controls.onScrubStop(4_000L, false)
-        assertEquals(listOf(4_000L to false), stops)
+    fun draggingTheSeekBarSeeksTheVideo() {
+        val bar = openDetail("v1").controls().findViewById<SeekBar>(R.id.player_seek_bar).apply { max = 60_000 }
+        val drag = shadowOf(bar).onSeekBarChangeListener
+        drag.onStartTrackingTouch(bar)
+        bar.progress = 42_000
+        drag.onStopTrackingTouch(bar)
+        assertEquals(42_000L, PlayerController.player().currentPosition)
     }
 }

@@ -61,6 +61,7 @@ import com.xwray.groupie.GroupieViewHolder
 import databinding.FragmentVideoDetailBinding
 import kotlinx.coroutines.launch
 import player.PlayerType
+import playerui.ProgressBarControl
 import queue.PlayQueue
 import timer.TimerType
 import videopause.AdVideoPauseView
@@ -160,7 +161,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         view.player = player
         view.setPlaying(player.playWhenReady)
         view.bindViewModel(state.state, state.commands, state::progress, viewLifecycleOwner)
-        view.listener = ControlsHandler()
+        view.listener = ControlsHandler().also { view.onScrubListener = it }
         player.addListener(playerListener)
         pauseAdContainer = ConstraintLayout(requireContext()).also { b.playerContainer.addView(it, 2, ViewGroup.LayoutParams(-1, -1)) }
         view.setOnLongClickListener {
@@ -187,7 +188,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         }
     }
 
-    private inner class ControlsHandler : PlayerControlsView.ControlsListener {
+    private inner class ControlsHandler : PlayerControlsView.ControlsListener, ProgressBarControl.ScrubListener {
         override fun onPreviousClick() = player.seekTo(0)
         override fun onNextClick() {
             relatedVideos.firstOrNull()?.let { onVideoClick(it, transmit) }
@@ -203,6 +204,9 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
         override fun onSeekBarClick() = controls!!.showControls()
         override fun onPlayPauseClick() = setPlaying(!player.playWhenReady)
         override fun onInteraction() = controls!!.showControls()
+        override fun onScrubStart(position: Long) {}
+        override fun onScrubMove(position: Long) {}
+        override fun onScrubStop(position: Long, resume: Boolean) = player.seekTo(position)
     }
 
     override fun onDestroyView() {
