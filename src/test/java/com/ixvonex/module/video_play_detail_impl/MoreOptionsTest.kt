@@ -48,6 +48,7 @@ class MoreOptionsTest {
     @Test
     fun captionPageListsNoneFirstAndThePickReachesThePage() {
         val (page, sheet) = openSheet("v1")
+        assertEquals("Captions · None", sheet.text(R.id.tvCaption))
         sheet.requireView().clickId(R.id.llCaption)
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.captionList)
         val texts = (0 until list.adapter!!.itemCount).map { list.clickRowText(it) }

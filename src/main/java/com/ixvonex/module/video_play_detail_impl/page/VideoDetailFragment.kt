@@ -339,6 +339,7 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
     private fun observeMoreOptions() {
         val owner = viewLifecycleOwner
         moreOptions.screenValue().value = getString(if (fullScreen) R.string.screen_full else R.string.screen_normal)
+        moreOptions.caption.value = moreOptions.caption.value ?: getString(R.string.caption_none)
         onTrue(moreOptions.screenClicked()) { setFullScreen(!fullScreen) }
         onTrue(moreOptions.soundClicked()) { moreOptions.soundOn().value = moreOptions.soundOn().value != true }
         onTrue(moreOptions.repeatClicked()) { moreOptions.repeatMode().value = if (moreOptions.repeatMode().value == 1) 0 else 1 }
