@@ -4,12 +4,11 @@ import android.content.Intent
 import android.view.View
 import com.ixvonex.base_impl.init.BaseApp
 import com.ixvonex.buried_point_interface.transmit.IBuriedPointTransmit
+import sharecheck.ShareChecker
 
-/** Whether sharing is offered (a remote switch; on unless turned off). */
+/** Whether sharing is offered: the remote link-share switch that ShareChecker reads (on unless turned off). */
 class ShareConfig private constructor() {
-    var shareEnabled = true
-
-    fun isShareEnabled(): Boolean = shareEnabled
+    fun isShareEnabled(): Boolean = ShareChecker().isLinkShareEnabled()
 
     companion object {
         private val instance = ShareConfig()

@@ -20,6 +20,7 @@ import content.PageStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import remoteconfig.RemoteConfig
 
 @RunWith(RobolectricTestRunner::class)
 class PlaylistPageTest {
@@ -36,6 +38,9 @@ class PlaylistPageTest {
         PageStore.removed.clear()
         PageStore.likedPlaylists.clear()
     }
+
+    @After
+    fun resetConfig() = RemoteConfig.reset()
 
     private fun open(id: String): Activity {
         PlaylistNavigators.openPlaylist(BuriedPointTransmitter.create("test"), "https://content.example/playlist?list=$id", "t", null)
@@ -76,6 +81,12 @@ class PlaylistPageTest {
         val own = row(open("WL"), 0)
         assertEquals(View.GONE, own.v<View>(R.id.iv_share).visibility)
         assertEquals(View.GONE, own.v<View>(R.id.iv_save).visibility)
+    }
+
+    @Test
+    fun linkShareSwitchedOffHidesTheShareButton() {
+        RemoteConfig.set("link_share_enabled", false)
+        assertEquals(View.GONE, row(open("p2"), 0).v<View>(R.id.iv_share).visibility)
     }
 
     @Test
