@@ -1,5 +1,7 @@
 package com.ixvonex.module.video_play_detail_impl
 
+import android.graphics.drawable.AnimationDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.list.action.ButtonItem
@@ -74,6 +76,20 @@ class VideoDetailPageTest {
         likeRow.findViewById<android.view.View>(R.id.dislikeButton).performClick()
         idle()
         assertEquals("Like", page.actionBar.getView(ActionType.LIKE)!!.findViewById<TextView>(app.share.actions.R.id.tvText).text.toString())
+    }
+
+    @Test
+    fun buttonIconsShowAndALikePlaysTheLikeAnimations() {
+        val page = openDetail("v1")
+        // Share, More and Background show a sized icon above their text.
+        for ((row, id) in listOf(1 to R.id.btTv, 2 to R.id.buttonRoot, 4 to R.id.buttonRoot)) {
+            assertTrue(page.list(R.id.buttonList).rowAt(row).findViewById<TextView>(id).compoundDrawables[1].intrinsicWidth > 0)
+        }
+        page.actionBar.getView(ActionType.LIKE)!!.performClick()
+        idle()
+        for (id in listOf(R.id.video_fullscreen_like_icon, R.id.iv_action_item_likeLottie)) {
+            assertTrue((page.requireView().findViewById<ImageView>(id).drawable as AnimationDrawable).isRunning)
+        }
     }
 
     @Test
