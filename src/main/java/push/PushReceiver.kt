@@ -11,6 +11,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import settingsprefs.NotificationPrefs
 
 /**
  * Receives what the push service delivers and posts it as a notification. "type" picks the kind:
@@ -34,10 +35,10 @@ class PushReceiver : BroadcastReceiver() {
 
     private fun post(data: Bundle) {
         when (data.getString("type")) {
-            "video" -> TrendingNotification.show(data.toPushEntity())
-            "deeplink" -> DeeplinkNotification.show(data.toPushEntity())
-            "msg" -> MessageNotification.showMessage(data.toMessageEntity())
-            "number" -> MessageNotification.showCountNotification(data.int("count"))
+            "video" -> if (NotificationPrefs.mainPush.get()) TrendingNotification.show(data.toPushEntity())
+            "deeplink" -> if (NotificationPrefs.mainPush.get()) DeeplinkNotification.show(data.toPushEntity())
+            "msg" -> if (NotificationPrefs.extraPush.get()) MessageNotification.showMessage(data.toMessageEntity())
+            "number" -> if (NotificationPrefs.extraPush.get()) MessageNotification.showCountNotification(data.int("count"))
         }
     }
 

@@ -3,18 +3,23 @@ package push
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.ixvonex.module.notification.NotificationApp
 import com.ixvonex.module.push_interface.NotificationMessage
+import com.ixvonex.module.video_play_detail_impl.page.VideoDetailFragment
 import com.welsabex.ixvonex.vooapp.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pushservice.PushServer
+import settingsprefs.NotificationPrefs
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationsTest {
@@ -85,7 +90,42 @@ class PushNotificationsTest {
         assertEquals("number", shadowOf(app).nextStartedActivity.getStringExtra("key_ytb_push_type"))
     }
 
+    @Test
+    fun tappedNotificationOpensTheVideoItsLinkNamesOrLeavesHome() {
+        send("type" to "video", "id" to "7", "payload" to """{"key":"https://content.example/watch?v=v1"}""")
+        send("type" to "deeplink", "id" to "9", "payload" to """{"key":"vooapp://open?show_type=2"}""")
+        send("type" to "msg", "id" to "m1", "link" to "https://content.example/watch?v=v2")
+        assertEquals("Tomato soup in ten minutes", detail(Robolectric.buildActivity(MainActivity::class.java, tapped(7)).setup().get())!!.video.title)
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped(9)).setup()
+        assertNull(detail(main.get()))
+        main.newIntent(tapped("m1".hashCode()))
+        assertEquals("Three ways to cook rice", detail(main.get())!!.video.title)
+    }
+
+    @Test
+    fun pushesWaitForTheirSwitch() {
+        NotificationPrefs.mainPush.set(false)
+        send("type" to "video", "id" to "7", "payload" to "{}")
+        send("type" to "deeplink", "id" to "9", "payload" to "{}")
+        send("type" to "msg", "id" to "m1")
+        posted("m1".hashCode())
+        NotificationPrefs.mainPush.set(true)
+        NotificationPrefs.extraPush.set(false)
+        send("type" to "number", "count" to "3")
+        send("type" to "video", "id" to "8", "payload" to "{}")
+        posted(8)
+        assertEquals(listOf(null, null, null), listOf(7, 9, 10000).map { shadowOf(manager).getNotification(it) })
+    }
+
     private fun send(vararg data: Pair<String, String>) = PushServer.send(app, mapOf(*data))
+
+    /** Taps notification [id]: the intent it starts MainActivity with. */
+    private fun tapped(id: Int): Intent = posted(id).contentIntent.send().let { shadowOf(app).nextStartedActivity }
+
+    private fun detail(main: MainActivity): VideoDetailFragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentByTag(VideoDetailFragment.TAG) as VideoDetailFragment?
+    }
 
     /** The receiver posts off the main thread: waits for the notification. */
     private fun posted(id: Int): Notification {
