@@ -21,12 +21,11 @@ object ThemeManager {
 
     private val settingsLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
     private val settingsRepo: SettingsStore get() = settingsLazy.value
-    val themeMode: Int get() = settingsRepo.getThemeMode()
+    val themeMode: Int get() = SettingsStore().getThemeMode()
 
     val themeName: String get() {
         val systemTheme = SettingsDataManager.getStringRes(2131952037)
-        // Until applyTheme's coroutine has run, every call builds a fresh SettingsStore.
-        val setting = themeSetting ?: SettingsStore()
+        val setting = SettingsStore()
         // A null theme falls back to the system string; "dark" and any unknown value give the same
         // result.
         return when(setting.getTheme()) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.theme.ThemeManager
 import bean.MixesBean
 import bean.MyPlaylistBean
+import com.ixvonex.ad.ad_interface.ThemeChangeNotifier
 import com.ixvonex.base_impl.ItemEntity
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.account_interface.AccountManager
@@ -16,6 +17,7 @@ import com.xwray.groupie.Group
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
 import databinding.DataBindingConfig
+import event.ChangeEvent
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import mebinding.FragmentMeBinding
@@ -73,6 +75,7 @@ class MeFragment : BaseMvvmFragment<MeViewModel>() {
             KEY_THEME -> {
                 ThemeManager.instance.setDarkMode(ThemeManager.instance.isLightTheme())
                 update()
+                ThemeChangeNotifier.notify(ChangeEvent.ThemeChange)
             }
             KEY_HELP -> startActivity(Intent(context, FeedbackHelpActivity::class.java))
             KEY_POLICY -> startActivity(

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.settings.AppSettings
 import app.theme.ThemeManager
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvonex.buried_point_interface.transmit.BuriedPointEvent
@@ -40,7 +42,11 @@ class MeTabTest {
     }
 
     @After
-    fun resetConfig() = RemoteConfig.reset()
+    fun resetConfig() {
+        RemoteConfig.reset()
+        AppSettings.theme.set("Follow system")
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -116,6 +122,15 @@ class MeTabTest {
         val policy = shadowOf(me).nextStartedActivity
         assertEquals(VOPWActivity::class.java.name, policy.component!!.className)
         assertTrue(policy.getStringExtra("key_url")!!.startsWith("https://"))
+    }
+
+    @Test
+    fun themeRowAppliesTheThemeItStores() {
+        val light = ThemeManager.isLightTheme()
+        openMe().row("Dark theme").performClick()
+        val mode = if (light) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        assertEquals(listOf(mode, mode), listOf(AppCompatDelegate.getDefaultNightMode(), ThemeManager.themeMode))
+        assertEquals(if (light) "Dark" else "Light", ThemeManager.themeName)
     }
 
     @Test
