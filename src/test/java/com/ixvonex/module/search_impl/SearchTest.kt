@@ -77,6 +77,21 @@ class SearchTest {
     }
 
     @Test
+    fun noFeatureIsSelectedUntilPickedAndTappingItAgainClearsIt() {
+        search("rice")
+        val all = titles()
+        activity.findViewById<View>(R.id.btnFilter).performClick()
+        click("More filters")
+        assertTrue(listOf("Live", "4K", "HD").none { chip(it).isSelected })
+        click("Live")
+        assertTrue(chip("Live").isSelected)
+        click("Live")
+        assertTrue(!chip("Live").isSelected)
+        activity.onBackPressed()
+        assertEquals(all, titles())
+    }
+
+    @Test
     fun tabsFollowTheRiskRuleAndTheLocalPages() {
         assertEquals(listOf("All"), SearchResultTabsFactory().map { it.title })
         RemoteConfig.set("risk_search_restricted", true)

@@ -21,10 +21,10 @@ class FilterConditionViewModel : PageViewModel() {
         val videoOnly = chosen[FilterCategory.Type] in listOf(TypeCondition.Channel, TypeCondition.Playlist)
         return listOf<List<FilterCondition>>(
             SortByCondition.values().toList(), TypeCondition.values().toList(), UploadDateCondition.values().toList(),
-            DurationCondition.values().toList(), FeaturesCondition.values().filter { it.textRes != -1 }
+            DurationCondition.values().toList(), FeaturesCondition.values().toList()
         ).map { conditions ->
             val selected = chosen[conditions.first().category] ?: conditions.first()
-            conditions.map { condition ->
+            conditions.filter { it.textRes != -1 }.map { condition ->
                 val disabled = videoOnly && condition.category != FilterCategory.SortBy &&
                     condition.category != FilterCategory.Type && condition != conditions.first()
                 FilterConditionItem(condition, if (disabled) FilterConditionState.Disable else FilterConditionState.Normal) to
@@ -34,6 +34,7 @@ class FilterConditionViewModel : PageViewModel() {
     }
 
     fun choose(item: FilterConditionItem) {
-        if (item.state == FilterConditionState.Normal) search.choose(item.condition)
+        val again = item.condition is FeaturesCondition && filters.value?.get(FilterCategory.Features) == item.condition
+        if (item.state == FilterConditionState.Normal) search.choose(if (again) FeaturesCondition.Default else item.condition)
     }
 }
