@@ -21,11 +21,12 @@ object ThemeManager {
 
     private val settingsLazy: Lazy<SettingsStore> = lazy { SettingsStore() }
     private val settingsRepo: SettingsStore get() = settingsLazy.value
-    val themeMode: Int get() = SettingsStore().getThemeMode()
+    val themeMode: Int get() = settingsRepo.getThemeMode()
 
     val themeName: String get() {
         val systemTheme = SettingsDataManager.getStringRes(2131952037)
-        val setting = SettingsStore()
+        // Until applyTheme's coroutine has run, every call builds a fresh SettingsStore.
+        val setting = themeSetting ?: SettingsStore()
         // A null theme falls back to the system string; "dark" and any unknown value give the same
         // result.
         return when(setting.getTheme()) {
