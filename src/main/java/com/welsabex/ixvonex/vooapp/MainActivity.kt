@@ -24,9 +24,11 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         val tabs = findViewById<BottomNavigationView>(R.id.main_bottom_tabs)!!
         tabs.setOnNavigationItemSelectedListener { showTab(it.itemId); true }
-        if (savedInstanceState == null) showTab(R.id.tab_home)
+        if (savedInstanceState == null) {
+            showTab(R.id.tab_home)
+            openNotification(intent)
+        }
         SearchBarEntry.follow(this, intent)
-        if (savedInstanceState == null) openNotification(intent)
     }
 
     override fun onNewIntent(intent: Intent) {

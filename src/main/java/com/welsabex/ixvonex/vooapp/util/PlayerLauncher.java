@@ -117,9 +117,7 @@ public final class PlayerLauncher {
             OverlayPermission.request(context);
             return;
         }
-        // An enqueue into a player that isn't running starts it: a member feature, as the Background button.
-        if (PlayerController.INSTANCE.getPlayerType() != PlayerType.POPUP && !MemberPermission.INSTANCE.checkOrRequest(context,
-                MemberFeature.Background, R.string.com_module_player_background_permission_explain, playQueue, false, "enqueue")) {
+        if (!mayEnqueueInto(context, PlayerType.POPUP, playQueue)) {
             return;
         }
 
@@ -203,9 +201,7 @@ public final class PlayerLauncher {
         if (!isPlayable(context, playQueue)) {
             return;
         }
-        // An enqueue into a player that isn't running starts it: a member feature, as the Background button.
-        if (PlayerController.INSTANCE.getPlayerType() != PlayerType.AUDIO && !MemberPermission.INSTANCE.checkOrRequest(context,
-                MemberFeature.Background, R.string.com_module_player_background_permission_explain, playQueue, false, "enqueue")) {
+        if (!mayEnqueueInto(context, PlayerType.AUDIO, playQueue)) {
             return;
         }
         // The enqueued toast is skipped when the caller is RouterActivity.
@@ -411,6 +407,12 @@ public final class PlayerLauncher {
         MainPlayerNavigator.INSTANCE.show(activity, type);
     }
 
+
+    /** An enqueue into a player that isn't running starts it: a member feature, as the Background button. */
+    private static boolean mayEnqueueInto(Context context, PlayerType type, PlayQueue playQueue) {
+        return PlayerController.INSTANCE.getPlayerType() == type || MemberPermission.INSTANCE.checkOrRequest(context,
+                MemberFeature.Background, R.string.com_module_player_background_permission_explain, playQueue, false, "enqueue");
+    }
 
     /**
      * A null queue or a queue with a null item shows the player error toast. Callers then return
