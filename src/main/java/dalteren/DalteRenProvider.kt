@@ -39,6 +39,7 @@ class DalteRenProvider : IFloatingBallProvider {
         hostView.findViewById<InteractiveView>(R.id.interactive_ad_view)?.let {
             // An ad that was clicked earlier is reported as closed on return
             if (it.getTag(R.id.interactive_ad_interacted) == true) {
+                it.setTag(R.id.interactive_ad_interacted, false)
                 (it.getTag(R.id.interactive_ad_callback) as? BallAdCallback)?.onClosed(false)
             }
         }

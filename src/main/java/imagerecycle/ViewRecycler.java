@@ -72,7 +72,6 @@ public class ViewRecycler {
      * whole tree is walked.
      */
     public static void recycleChildren(ViewGroup group) {
-        if (!enabled) return;
         if (group == null) return;
         RecycleTarget target = callback;
         if (target != null) {

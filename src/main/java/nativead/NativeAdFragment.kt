@@ -79,8 +79,6 @@ class NativeAdFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        ad?.release()
-
     }
 
 }

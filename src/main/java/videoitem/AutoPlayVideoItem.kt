@@ -102,8 +102,8 @@ class AutoPlayVideoItem(
 
     /**
      * Undoes everything either bind branch may set, so a recycled view starts neutral. That means
-     * releasing the renderer, zeroing thumbnail padding, clearing all four listeners and resetting
-     * the duration margins to the base value.
+     * releasing the renderer, zeroing thumbnail padding, clearing all four listeners, resetting
+     * the duration margins to the base value and the progress margins to the layout's 0.
      */
     override fun unbind(binding: AutoPlayBinding) {
         super.unbind(binding)
@@ -118,6 +118,11 @@ class AutoPlayVideoItem(
             it.bottomMargin = StringResolver.resolveDimen(2131165407)
             // Reassigning the params requests a new layout; mutating the object alone would not.
             binding.tvDuration.layoutParams = it
+        }
+        (binding.progress.layoutParams as? ConstraintLayout.LayoutParams)?.let {
+            it.marginStart = 0
+            it.marginEnd = 0
+            binding.progress.layoutParams = it
         }
     }
 

@@ -61,7 +61,13 @@ class ImageRecycleTest {
         ViewRecycler.recycleViewsAtLevel(group, 1)
         assertNull(nested.drawable)
 
-        ViewRecycler.recycleChildren(group)
+        // Restoring goes on after recycling is turned off.
+        ViewRecycler.configure(false, 5)
+        try {
+            ViewRecycler.recycleChildren(group)
+        } finally {
+            ViewRecycler.configure(true, 5)
+        }
         assertEquals(700, big.drawable.intrinsicWidth)
         assertEquals(400, nested.drawable.intrinsicWidth)
     }

@@ -37,6 +37,8 @@ class CommandViewHolder(
             itemView.findViewById<ImageView>(R.id.iv_icon)?.let { iconView ->
                 ImageLoader.loadIcon(iconView, content.iconRes)
             }
+        } else {
+            itemView.findViewById<ImageView>(R.id.iv_icon)?.setImageDrawable(null)
         }
 
         // Set the title text and click listener

@@ -80,9 +80,9 @@ class ChannelListItem(
     }
 
     override fun getSpanSize(spanCount: Int, spanPosition: Int): Int {
-        // Header rows take one span whatever spanCount is; other rows use the base span size.
+        // Header rows take the whole row whatever spanCount is; other rows use the base span size.
         if (item is ChannelHeaderBean) {
-            return 1
+            return spanCount
         }
         return super.getSpanSize(spanCount, spanPosition)
     }

@@ -1,5 +1,6 @@
 package app.list.action
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.ixvonex.module.video_play_detail_impl.R
@@ -22,6 +23,8 @@ class ButtonItem(
 
     override fun createBinding(view: View): ButtonItemBinding {
         val binding = ButtonItemBinding.bind(view)
+        // The layout's text color, restored on binds without a textColor.
+        binding.tvTitle.setTag(R.id.tvTitle, binding.tvTitle.textColors)
         // 0 is a fully transparent color. It is set here, not in bind, and bind never restores a
         // background.
         if (DeviceUtils.useTransparentBackground(binding.root.context)) {
@@ -33,11 +36,10 @@ class ButtonItem(
     override fun bind(binding: ButtonItemBinding, position: Int, payloads: List<Any>) {
         binding.tvTitle.text = title
         binding.ivIcon.setImageDrawable(icon)
-        // A null textColor leaves the current color, which on a reused view may belong to another
-        // item.
+        // A null textColor restores the layout's color, so a reused view drops another item's color.
         textColor?.let {
             binding.tvTitle.setTextColor(it)
-        }
+        } ?: binding.tvTitle.setTextColor(binding.tvTitle.getTag(R.id.tvTitle) as ColorStateList)
         // highlighted and dimmed are stored only as view tags under these ids.
         binding.buttonLayout.setTag(R.id.play_arrow_selected, highlighted)
         binding.buttonLayout.setTag(R.id.play_arrow_normal, highlighted)

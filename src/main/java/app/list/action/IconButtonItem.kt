@@ -1,5 +1,6 @@
 package app.list.action
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.ixvonex.module.video_play_detail_impl.R
@@ -24,6 +25,8 @@ class IconButtonItem(
 
     override fun createBinding(view: View): IconButtonBinding {
         val binding = IconButtonBinding.bind(view)
+        // The layout's text color, restored on binds without a textColor.
+        binding.buttonRoot.setTag(R.id.buttonRoot, binding.buttonRoot.textColors)
         // 0 is a fully transparent color, set once here and never restored in bind.
         if (DeviceUtils.useTransparentBackground(binding.root.context)) {
             binding.buttonRoot.setBackgroundColor(0)
@@ -42,7 +45,7 @@ class IconButtonItem(
         binding.ivWidget.visibility = if (bottomIcon == null) View.GONE else View.VISIBLE
         textColor?.let {
             binding.buttonRoot.setTextColor(it)
-        }
+        } ?: binding.buttonRoot.setTextColor(binding.buttonRoot.getTag(R.id.buttonRoot) as ColorStateList)
         // The tags are split between root and buttonContainer, so code reading them must look on
         // the right view.
         binding.root.setTag(R.id.play_arrow_selected, highlighted)

@@ -1,5 +1,6 @@
 package app.list.action
 
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.view.View
 import com.ixvonex.module.video_play_detail_impl.R
@@ -23,6 +24,8 @@ class StyledButtonItem(
 
     override fun createBinding(view: View): StyledButtonBinding {
         val binding = StyledButtonBinding.bind(view)
+        // The layout's text color, restored on binds without a textColor.
+        binding.buttonRoot.setTag(R.id.buttonRoot, binding.buttonRoot.textColors)
         // 0 is a fully transparent color, set once here and never restored in bind.
         if (DeviceUtils.useTransparentBackground(binding.root.context)) {
             binding.buttonRoot.setBackgroundColor(0)
@@ -36,11 +39,10 @@ class StyledButtonItem(
         binding.setButtonStyleEnabled(SettingsHolder.getInstance().isButtonStyleEnabled())
         binding.buttonRoot.text = title
         binding.buttonRoot.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null)
-        // A null textColor leaves the current color, which on a reused view may belong to another
-        // item.
+        // A null textColor restores the layout's color, so a reused view drops another item's color.
         textColor?.let {
             binding.buttonRoot.setTextColor(it)
-        }
+        } ?: binding.buttonRoot.setTextColor(binding.buttonRoot.getTag(R.id.buttonRoot) as ColorStateList)
         // All four tags go on root, under the same ids the other button items use.
         binding.root.setTag(R.id.play_arrow_selected, highlighted)
         binding.root.setTag(R.id.play_arrow_normal, highlighted)

@@ -52,13 +52,13 @@ object SettingsDataManager {
                 searchBarKv.readBoolean("switch_quick_search", false)
             )
 
-            kv.putBoolean("k_migrate", true)
             // Autoplay is written only inside the one-time migration, so later inits never reset a
             // user's choice.
             kv.putString(
                 application.getString(R.string.autoplay_key),
                 application.getString(R.string.autoplay_value)
             )
+            kv.putBoolean("k_migrate", true)
         }
         // Runs on every init, after any migration has filled the store.
         ThemeManager.instance.applyTheme()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.xwray.groupie.GroupAdapter
 import loading.LoadingItem
@@ -15,6 +16,7 @@ import com.ixvonex.module.livechat_impl.page.LiveChatFragment
 import com.ixvonex.module.livechat_impl.page.LiveChatMenuDialog
 import com.ixvonex.module.livechat_impl.page.LiveChatReportDialog
 import com.ixvonex.module.livechat_impl.ui.widget.MessageOperationToast
+import com.ixvonex.module.livechat_impl.viewmodel.LiveChatMessageOperationViewModel
 import com.ixvonex.module.featured_impl.home.texts
 import com.ixvonex.module.video_play_detail_impl.idle
 import com.ixvonex.module.video_play_detail_impl.openDetail
@@ -182,6 +184,13 @@ class LiveChatTest {
         val dialog = chat.childFragmentManager.findFragmentByTag(LiveChatMenuDialog.TAG) as DialogFragment
         awaitMenu(dialog)
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.menu_error)!!.visibility)
+        // Loaded again once the host is back, the menu replaces the error.
+        ContentServer.online = true
+        val message = (dialog as LiveChatMenuDialog).message!!
+        ViewModelProvider(dialog)[LiveChatMessageOperationViewModel::class.java].loadMenu(message, message.params)
+        val error = dialog.requireView().findViewById<View>(R.id.menu_error)!!
+        repeat(100) { if (error.visibility == View.VISIBLE) { Thread.sleep(20); idle() } }
+        assertEquals(View.GONE, error.visibility)
     }
 
     @Test

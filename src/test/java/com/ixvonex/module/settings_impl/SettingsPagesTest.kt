@@ -170,21 +170,28 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun gatedOptionIsStoredOnceTheUserConfirms() {
+    fun gatedOptionsAreStoredOnceTheUserConfirms() {
         RemoteConfig.set("risk_enabled", true)
-        RemoteConfig.set("ssmm_seek_restricted", true)
+        val prefs = PlayerPreferences.from(app)
+        val seek = if (prefs.getSeekPref().getValue() == "fast") "Precise" else "Fast"
+        confirmsThenStores("ssmm_seek_restricted", "Seeking", seek, seek.lowercase()) { prefs.getSeekPref().getValue() }
+        confirmsThenStores("ssmm_audio_blocked", "Audio track", "High bitrate", "HIGH") { prefs.getAudioPref().getValue() }
+    }
+
+    /** With [gate] on, picking [choice] on the [row] page asks first; confirmed, it is stored once, with no second ask. */
+    private fun confirmsThenStores(gate: String, row: String, choice: String, stored: String, value: () -> String) {
+        RemoteConfig.set(gate, true)
         val settings = openFromMeTab()
         tap(settings, "General")
-        tap(settings, "Seeking")
-        val before = PlayerPreferences.from(app).getSeekPref().getValue()
-        val other = if (before == "fast") "Precise" else "Fast"
-        tap(settings, other)
-        assertEquals(before, PlayerPreferences.from(app).getSeekPref().getValue())
+        tap(settings, row)
+        val before = value()
+        tap(settings, choice)
+        assertEquals(before, value())
         val confirm = dialog()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals(other.lowercase(), PlayerPreferences.from(app).getSeekPref().getValue())
+        assertEquals(stored, value())
         assertTrue(confirm === dialog())
     }
 

@@ -53,6 +53,8 @@ class MoreOptionsTest {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.captionList)
         val texts = (0 until list.adapter!!.itemCount).map { list.clickRowText(it) }
         assertEquals(listOf("None", "English", "Español"), texts)
+        // Rows take the layout of the orientation (portrait here), whatever the theme.
+        assertEquals("layout/layout_more_options_caption_item_0", list.rowAt(0).tag)
         list.clickRow(1)
         assertEquals("English", shared(page).captionValue().value)
         assertTrue(sheet.dialog == null || !sheet.dialog!!.isShowing)

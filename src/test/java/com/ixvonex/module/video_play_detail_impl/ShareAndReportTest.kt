@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -90,6 +91,7 @@ class ShareAndReportTest {
         dialog.requireView().clickId(com.ixvonex.module.feedback_impl.R.id.reportSubmit)
         assertEquals("Please try again later", ShadowToast.getTextOfLatestToast())
         assertTrue(FeedbackApi.received.isEmpty())
+        assertTrue(dialog.requireView().findViewById<View>(com.ixvonex.module.feedback_impl.R.id.reportSubmit).isEnabled)
 
         dialog.types().clickRow(5)
         dialog.requireView().clickId(com.ixvonex.module.feedback_impl.R.id.reportSubmit)

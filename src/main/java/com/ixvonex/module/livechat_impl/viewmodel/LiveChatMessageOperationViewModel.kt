@@ -117,6 +117,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
                     errorLiveData.postValue(true)
                     return@launch
                 }
+                errorLiveData.postValue(false)
                 menuItems.postValue(items)
             }
         }

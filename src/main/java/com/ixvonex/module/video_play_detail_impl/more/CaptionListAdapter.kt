@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvonex.module.video_play_detail_impl.R
 import option.CaptionItem
 
-/** The caption page's rows, each in the row layout the theme picks; a tap hands the row on. */
+/** The caption page's rows, each in the row layout the orientation picks; a tap hands the row on. */
 class CaptionListAdapter(private val itemLayout: Int, private val onClick: (CaptionItem) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var items: List<CaptionItem> = emptyList()

@@ -47,14 +47,14 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment<MainViewModel>(), PageContra
         if (ThemeHelper.isNightMode(requireContext())) {
             dataBinding!!.setVariable(
                 67,
-                2131558875
+                toolbarRes
             )
             binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
             ImageLoader.setThemeImage(binding.ivBack, R.attr.ic_back)
         } else {
             dataBinding!!.setVariable(
                 67,
-                2131558876
+                toolbarRes
             )
             binding.tvTitle.setTextColor(resources.getColor(2131100250))
             binding.ivBack.setImageResource(2131231163)

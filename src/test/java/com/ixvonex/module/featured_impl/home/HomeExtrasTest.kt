@@ -81,6 +81,8 @@ class HomeExtrasTest {
         assertEquals("Ad: feed_native_small", box.findAll().filterIsInstance<NativeAdLayout>().single().texts().single())
         controller.pause().stop().resume()
         assertEquals("  Sponsored", box.findViewById<TextView>(R.id.fragment_native_ad_small_stand_by).text.toString())
+        // The ad is not released by the stop, so it still shows on return.
+        assertEquals("Ad: feed_native_small", box.findAll().filterIsInstance<NativeAdLayout>().single().texts().single())
     }
 
     @Test

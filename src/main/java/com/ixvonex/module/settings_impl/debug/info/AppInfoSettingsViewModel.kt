@@ -254,12 +254,13 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         if (clipboard != null) {
             try {
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
+                showToast(i18n.R.string.debug_clipboard_success)
             } catch (e: Exception) {
                 // The failure is logged and not rethrown, so a long press never crashes the
                 // screen.
                 Logger.e(PtOpFailedException(e))
+                showToast(i18n.R.string.debug_clipboard_failed, isLong = false)
             }
-            showToast(i18n.R.string.debug_clipboard_success)
         } else {
             showToast(i18n.R.string.debug_clipboard_failed, isLong = false)
         }
