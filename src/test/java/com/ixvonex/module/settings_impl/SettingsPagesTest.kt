@@ -9,6 +9,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -167,6 +168,20 @@ class SettingsPagesTest {
         tap(settings, "General")
         val rows = texts(settings)
         assertEquals("1080p", rows[rows.indexOf("Resolution") + 1])
+    }
+
+    @Test
+    fun theCurrentOptionIsStillMarkedWhenThePageIsRecreated() {
+        RemoteConfig.set("risk_enabled", true)
+        val controller = Robolectric.buildActivity(VOSTActivity::class.java, openFromMeTab().intent).setup()
+        tap(controller.get(), "General")
+        tap(controller.get(), "Resolution")
+        controller.recreate()
+        idle()
+        fun icons(v: View): List<ImageView> = if (v is ViewGroup) (0 until v.childCount).flatMap { icons(v.getChildAt(it)) }
+            else listOfNotNull((v as? ImageView)?.takeIf { it.id == R.id.option_icon })
+        // The page loads its options again on the kept model: the current one is marked once more.
+        assertEquals(1, icons(screen(controller.get())).count { shadowOf(it.drawable).createdFromResId == 2131231403 })
     }
 
     @Test
