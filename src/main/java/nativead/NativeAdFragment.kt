@@ -77,8 +77,4 @@ class NativeAdFragment : BaseFragment() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-    }
-
 }

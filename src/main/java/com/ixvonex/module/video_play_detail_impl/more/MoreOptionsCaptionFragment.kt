@@ -44,18 +44,14 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment<MainViewModel>(), PageContra
     override fun createMainViewModel() = captionViewModel
 
     private fun applyTheme() {
+        dataBinding!!.setVariable(
+            67,
+            toolbarRes
+        )
         if (ThemeHelper.isNightMode(requireContext())) {
-            dataBinding!!.setVariable(
-                67,
-                toolbarRes
-            )
             binding.tvTitle.setTextColor(ImageLoader.getThemeColor(requireContext(), R.attr.text_primary))
             ImageLoader.setThemeImage(binding.ivBack, R.attr.ic_back)
         } else {
-            dataBinding!!.setVariable(
-                67,
-                toolbarRes
-            )
             binding.tvTitle.setTextColor(resources.getColor(2131100250))
             binding.ivBack.setImageResource(2131231163)
         }
