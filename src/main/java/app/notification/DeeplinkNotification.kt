@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import com.google.gson.Gson
@@ -18,7 +17,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import push.PushEntity
 import res.DrawableResolver
 import util.Scheduler
@@ -88,10 +86,10 @@ object DeeplinkNotification {
                 ).apply {
                     addParam("key_notification_id", pushEntity.id.toString())
                     addParam("key_notification_data_source", pushEntity.dataSource)
-                } as Serializable
+                }
             )
             it.putExtra("key_click_deeplink_notification", true)
-            it.putExtra(NotificationMessage::class.java.name, msg as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, msg)
         }
         // The push id is the request code and the notification id, so a reused id replaces the
         // notification. FLAG_IMMUTABLE is required from API 31.

@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -16,7 +15,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -98,10 +96,10 @@ object MessageNotification {
                 "data_buried_point_params", BuriedPointTransmitter.create(
                     "click_ytb_notification",
                     "click_ytb_notification"
-                ) as Serializable
+                )
             )
 
-            it.putExtra(NotificationMessage::class.java.name, messageEntity.toMessage() as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, messageEntity.toMessage())
         }
 
         // FLAG_IMMUTABLE is required from API 31. FLAG_UPDATE_CURRENT refreshes the extras when
@@ -162,7 +160,7 @@ object MessageNotification {
                 "data_buried_point_params", BuriedPointTransmitter.create(
                     "click_notification",
                     "click_notification"
-                ) as Serializable
+                )
             )
         }
 
@@ -188,10 +186,10 @@ object MessageNotification {
             builder.setSmallIcon(2131231160)
         }
         val comNotification = builder.setContentIntent(contentPendingIntent).setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setContentTitle(context.resources.getString(2131953390, count) as CharSequence)
-            .setContentText(context.resources.getString(2131951855) as CharSequence).setAutoCancel(true)
+            .setContentTitle(context.resources.getString(2131953390, count))
+            .setContentText(context.resources.getString(2131951855)).setAutoCancel(true)
             .setColor(context.resources.getColor(2131100150))
-            .setSubText(context.resources.getString(2131951727) as CharSequence).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setGroup("push").build()
+            .setSubText(context.resources.getString(2131951727)).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setGroup("push").build()
         getNotificationManager(context).notify(10000, comNotification)
     }
 

@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import com.google.gson.Gson
@@ -17,7 +16,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import push.PushEntity
 import res.DrawableResolver
 
@@ -94,9 +92,9 @@ object TrendingNotification {
                     addParam(
                         "key_notification_data_source", pushEntity.dataSource
                     )
-                } as Serializable
+                }
             )
-            it.putExtra(NotificationMessage::class.java.name, pushEntity.toMessage() as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, pushEntity.toMessage())
         }
         // API 31 and up reject a PendingIntent without an explicit mutability flag, so
         // FLAG_IMMUTABLE is added only there. FLAG_UPDATE_CURRENT lets a repost with the same id
