@@ -1,5 +1,6 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -107,12 +108,12 @@ object DeeplinkNotification {
         val notification =
             remoteViews.createAutoCancelNotification(context, pendingIntent, priority)
         // -1 would mean DEFAULT_ALL, so defaults are assigned only for 1 (sound) or 2 (vibrate).
-        if (priority != -1) {
+        if (priority != Notification.DEFAULT_ALL) {
             notification.defaults = priority
         }
         getNotificationManager(context).notify(id, notification)
         // This vibrates for 600 ms after posting, on top of the vibrate default.
-        if (priority == 2) {
+        if (priority == Notification.DEFAULT_VIBRATE) {
             Scheduler.vibrate(context, 600L)
         }
     }
@@ -154,10 +155,10 @@ object DeeplinkNotification {
         // For example, a link ending "?show_type=3" gives 2, which sets DEFAULT_VIBRATE and
         // triggers the extra 600 ms vibration.
         return when (showType) {
-            2 -> 1
-            3 -> 2
+            2 -> Notification.DEFAULT_SOUND
+            3 -> Notification.DEFAULT_VIBRATE
             else -> {
-                -1
+                Notification.DEFAULT_ALL
             }
         }
     }

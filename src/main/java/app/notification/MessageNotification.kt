@@ -1,5 +1,6 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -117,7 +118,7 @@ object MessageNotification {
         )
         // A fixed -1 is passed to createAutoCancelNotification, and unlike the push notifications,
         // defaults are not overwritten afterwards.
-        val priority = -1
+        val priority = Notification.DEFAULT_ALL
         val notification = remoteViews.createAutoCancelNotification(
             context, inVideoPendingIntent,
             priority

@@ -1,5 +1,6 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -119,7 +120,7 @@ object TrendingNotification {
         )
         // The mapped value is also stored as Notification.defaults, where 1 is DEFAULT_SOUND and 2
         // is DEFAULT_VIBRATE. -1 (DEFAULT_ALL) is left out: it was built silent.
-        if (priority != -1) notification.defaults = priority
+        if (priority != Notification.DEFAULT_ALL) notification.defaults = priority
         getNotificationManager(context).notify(id, notification)
     }
 
@@ -154,13 +155,13 @@ object TrendingNotification {
     private fun PushEntity.priority(): Int {
         return when (alertType) {
             3 -> {
-                2
+                Notification.DEFAULT_VIBRATE
             }
             2 -> {
-                1
+                Notification.DEFAULT_SOUND
             }
             else -> {
-                -1
+                Notification.DEFAULT_ALL
             }
         }
     }
