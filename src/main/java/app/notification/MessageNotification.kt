@@ -134,15 +134,14 @@ object MessageNotification {
      * parsed from a payload or fixed.
      */
     private fun MessageEntity.toMessage(): NotificationMessage {
-        val msgEntity = this
         val message = NotificationMessage()
-        message.setId(msgEntity.id)
-        message.setLink(msgEntity.link)
-        message.setTitle(msgEntity.title)
-        message.setImageUrl(msgEntity.imageUrl)
-        message.setContent(msgEntity.content)
-        message.setType(msgEntity.type)
-        message.setExtra(msgEntity.extra)
+        message.setId(id)
+        message.setLink(link)
+        message.setTitle(title)
+        message.setImageUrl(imageUrl)
+        message.setContent(content)
+        message.setType(type)
+        message.setExtra(extra)
         return message
     }
 
