@@ -1,12 +1,12 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import com.google.gson.Gson
@@ -18,7 +18,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import push.PushEntity
 import res.DrawableResolver
 import util.Scheduler
@@ -88,10 +87,10 @@ object DeeplinkNotification {
                 ).apply {
                     addParam("key_notification_id", pushEntity.id.toString())
                     addParam("key_notification_data_source", pushEntity.dataSource)
-                } as Serializable
+                }
             )
             it.putExtra("key_click_deeplink_notification", true)
-            it.putExtra(NotificationMessage::class.java.name, msg as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, msg)
         }
         // The push id is the request code and the notification id, so a reused id replaces the
         // notification. FLAG_IMMUTABLE is required from API 31.
@@ -109,12 +108,12 @@ object DeeplinkNotification {
         val notification =
             remoteViews.createAutoCancelNotification(context, pendingIntent, priority)
         // -1 would mean DEFAULT_ALL, so defaults are assigned only for 1 (sound) or 2 (vibrate).
-        if (priority != -1) {
+        if (priority != Notification.DEFAULT_ALL) {
             notification.defaults = priority
         }
         getNotificationManager(context).notify(id, notification)
         // This vibrates for 600 ms after posting, on top of the vibrate default.
-        if (priority == 2) {
+        if (priority == Notification.DEFAULT_VIBRATE) {
             Scheduler.vibrate(context, 600L)
         }
     }
@@ -156,10 +155,10 @@ object DeeplinkNotification {
         // For example, a link ending "?show_type=3" gives 2, which sets DEFAULT_VIBRATE and
         // triggers the extra 600 ms vibration.
         return when (showType) {
-            2 -> 1
-            3 -> 2
+            2 -> Notification.DEFAULT_SOUND
+            3 -> Notification.DEFAULT_VIBRATE
             else -> {
-                -1
+                Notification.DEFAULT_ALL
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.toBitmap
@@ -16,7 +16,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -98,10 +97,10 @@ object MessageNotification {
                 "data_buried_point_params", BuriedPointTransmitter.create(
                     "click_ytb_notification",
                     "click_ytb_notification"
-                ) as Serializable
+                )
             )
 
-            it.putExtra(NotificationMessage::class.java.name, messageEntity.toMessage() as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, messageEntity.toMessage())
         }
 
         // FLAG_IMMUTABLE is required from API 31. FLAG_UPDATE_CURRENT refreshes the extras when
@@ -119,7 +118,7 @@ object MessageNotification {
         )
         // A fixed -1 is passed to createAutoCancelNotification, and unlike the push notifications,
         // defaults are not overwritten afterwards.
-        val priority = -1
+        val priority = Notification.DEFAULT_ALL
         val notification = remoteViews.createAutoCancelNotification(
             context, inVideoPendingIntent,
             priority
@@ -135,15 +134,14 @@ object MessageNotification {
      * parsed from a payload or fixed.
      */
     private fun MessageEntity.toMessage(): NotificationMessage {
-        val msgEntity = this
         val message = NotificationMessage()
-        message.setId(msgEntity.id)
-        message.setLink(msgEntity.link)
-        message.setTitle(msgEntity.title)
-        message.setImageUrl(msgEntity.imageUrl)
-        message.setContent(msgEntity.content)
-        message.setType(msgEntity.type)
-        message.setExtra(msgEntity.extra)
+        message.setId(id)
+        message.setLink(link)
+        message.setTitle(title)
+        message.setImageUrl(imageUrl)
+        message.setContent(content)
+        message.setType(type)
+        message.setExtra(extra)
         return message
     }
 
@@ -162,7 +160,7 @@ object MessageNotification {
                 "data_buried_point_params", BuriedPointTransmitter.create(
                     "click_notification",
                     "click_notification"
-                ) as Serializable
+                )
             )
         }
 
@@ -188,10 +186,10 @@ object MessageNotification {
             builder.setSmallIcon(2131231160)
         }
         val comNotification = builder.setContentIntent(contentPendingIntent).setPriority(NotificationCompat.PRIORITY_HIGH)
-            .setContentTitle(context.resources.getString(2131953390, count) as CharSequence)
-            .setContentText(context.resources.getString(2131951855) as CharSequence).setAutoCancel(true)
+            .setContentTitle(context.resources.getString(2131953390, count))
+            .setContentText(context.resources.getString(2131951855)).setAutoCancel(true)
             .setColor(context.resources.getColor(2131100150))
-            .setSubText(context.resources.getString(2131951727) as CharSequence).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setGroup("push").build()
+            .setSubText(context.resources.getString(2131951727)).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setGroup("push").build()
         getNotificationManager(context).notify(10000, comNotification)
     }
 

@@ -1,11 +1,11 @@
 package app.notification
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
-import android.os.Parcelable
 import android.widget.RemoteViews
 import androidx.core.graphics.drawable.toBitmap
 import com.google.gson.Gson
@@ -17,7 +17,6 @@ import com.ixvonex.module.app_interface.AppInterfaceProvider
 import com.ixvonex.module.notification.createAutoCancelNotification
 import com.ixvonex.module.push_interface.NotificationMessage
 import com.ixvonex.util.alc.ALCDispatcher
-import java.io.Serializable
 import push.PushEntity
 import res.DrawableResolver
 
@@ -94,9 +93,9 @@ object TrendingNotification {
                     addParam(
                         "key_notification_data_source", pushEntity.dataSource
                     )
-                } as Serializable
+                }
             )
-            it.putExtra(NotificationMessage::class.java.name, pushEntity.toMessage() as Parcelable)
+            it.putExtra(NotificationMessage::class.java.name, pushEntity.toMessage())
         }
         // API 31 and up reject a PendingIntent without an explicit mutability flag, so
         // FLAG_IMMUTABLE is added only there. FLAG_UPDATE_CURRENT lets a repost with the same id
@@ -121,7 +120,7 @@ object TrendingNotification {
         )
         // The mapped value is also stored as Notification.defaults, where 1 is DEFAULT_SOUND and 2
         // is DEFAULT_VIBRATE. -1 (DEFAULT_ALL) is left out: it was built silent.
-        if (priority != -1) notification.defaults = priority
+        if (priority != Notification.DEFAULT_ALL) notification.defaults = priority
         getNotificationManager(context).notify(id, notification)
     }
 
@@ -156,13 +155,13 @@ object TrendingNotification {
     private fun PushEntity.priority(): Int {
         return when (alertType) {
             3 -> {
-                2
+                Notification.DEFAULT_VIBRATE
             }
             2 -> {
-                1
+                Notification.DEFAULT_SOUND
             }
             else -> {
-                -1
+                Notification.DEFAULT_ALL
             }
         }
     }
