@@ -3,7 +3,7 @@ package app.channel.list
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
-import channel_binding.ChannelTabFilterBinding as ChannelTabFilterBinding2
+import channel_binding.ChannelTabFilterBinding
 import app.channel.R
 import com.ixvonex.module.channel_impl.data.entity.ChannelTab
 import com.ixvonex.page.list_business_interface.BusinessListItem
@@ -11,11 +11,11 @@ import com.ixvonex.util.AttrColorUtils
 import util.DimensionUtils
 import com.xwray.groupie.Item
 
-class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem<ChannelTabFilterBinding2>() {
+class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem<ChannelTabFilterBinding>() {
     override fun getLayoutRes(): Int = R.layout.layout_item_channel_tab_filter
 
-    override fun createBinding(itemView: View): ChannelTabFilterBinding2 {
-        return ChannelTabFilterBinding2.bind(itemView)
+    override fun createBinding(itemView: View): ChannelTabFilterBinding {
+        return ChannelTabFilterBinding.bind(itemView)
     }
 
     /**
@@ -32,7 +32,7 @@ class ChannelTabItem(private val tab: ChannelTab) : BusinessListItem<ChannelTabF
     fun getTab() = tab
 
     override fun bind(
-        binding: ChannelTabFilterBinding2, position: Int, payloads: List<Any>
+        binding: ChannelTabFilterBinding, position: Int, payloads: List<Any>
     ) {
         val textView = binding.root as TextView
         textView.apply {
