@@ -1,7 +1,6 @@
 package app.channel.list
 
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import channel_binding.ChannelFilterPlaceHolderBinding as ChannelFilterPlaceholderBinding
 import app.channel.R
@@ -29,7 +28,7 @@ class ChannelFilterPlaceholderItem(private val placeholderHeight: Int) : Busines
                 override fun onGlobalLayout() {
                     // Removed first so the listener runs at most once per bind.
                     binding.placeHolder.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    (binding.placeHolder.layoutParams as ViewGroup.LayoutParams).apply {
+                    binding.placeHolder.layoutParams.apply {
                         height = placeholderHeight
                         binding.placeHolder.layoutParams = this
                     }

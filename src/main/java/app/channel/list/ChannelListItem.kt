@@ -143,7 +143,7 @@ class ChannelListItem(
 
                     video.getChannelName()
                         .takeIf { it.isNotEmpty() }
-                        ?.let { append(it.let { TextFormatter.format(it) }) }
+                        ?.let { append(TextFormatter.format(it)) }
 
                     video.getViewCount()
                         .takeIf { it.isNotEmpty() }
