@@ -25,7 +25,7 @@ class LiveChatPaidItem(override val wrappedLiveChatMessage: WrappedLiveChatMessa
             val bd = GradientDrawable().apply {
                 // A null color falls back to green.
                 setColor(bgColor ?: Color.GREEN)
-                // The radius is converted with DimensionUtils.toPx before it is used as the corner
+                // The radius is converted with DimensionUtils.dpToPx before it is used as the corner
                 // radius.
                 cornerRadius = DimensionUtils.dpToPx(radius).toFloat()
             }

@@ -39,7 +39,7 @@ class VOSBARService : Service() {
         val context: Context = this
 
         // Request code 1002 differs from the 1003 used for icon_2. Both intents come from
-        // createLaunchIntent and differ mainly in extras, which PendingIntent matching ignores, so
+        // createMainIntent and differ mainly in extras, which PendingIntent matching ignores, so
         // a shared code would make FLAG_UPDATE_CURRENT overwrite one with the other.
         rootPendingIntent = AppInterfaceProvider.createMainIntent(context).apply {
             putExtra("key_open_search", true)
