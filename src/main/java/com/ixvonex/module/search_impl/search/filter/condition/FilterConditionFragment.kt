@@ -1,6 +1,5 @@
 package com.ixvonex.module.search_impl.search.filter.condition
 
-import androidx.fragment.app.FragmentManager
 import com.google.android.flexbox.FlexboxLayout
 import com.ixvonex.base_impl.mvvm.BaseMvvmFragment
 import com.ixvonex.module.search_impl.R
