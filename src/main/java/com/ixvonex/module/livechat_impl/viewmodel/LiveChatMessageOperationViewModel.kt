@@ -18,20 +18,18 @@ import kotlinx.coroutines.launch
 import loading.LoadingItem
 import res.resString
 
-class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), IDialogPageViewModel {
+class LiveChatMessageOperationViewModel : PageViewModel(), IDialogPageViewModel {
     /**
      * The service is taken from the companion only on first use.
      */
-    private val serviceLazy: Lazy<LiveChatYtbDataService> = lazy { LiveChatYtbDataService.Companion }
-    private val service: LiveChatYtbDataService
-        get() = serviceLazy.value
+    private val service: LiveChatYtbDataService by lazy { LiveChatYtbDataService.Companion }
 
     private val errorLiveData = MutableLiveData(false)
     private val loadingLiveData = MutableLiveData(false)
     private val menuItems = MutableLiveData<List<Group>>()
     override fun loadingState() = loadingLiveData
-    public override fun errorState(): MutableLiveData<Boolean> = errorLiveData
-    public fun getMenuItems(): MutableLiveData<List<Group>> = menuItems
+    override fun errorState(): MutableLiveData<Boolean> = errorLiveData
+    fun getMenuItems(): MutableLiveData<List<Group>> = menuItems
 
     /**
      * Must be set before loadMenu's request completes to appear in the menu, where it becomes an
@@ -69,7 +67,7 @@ class LiveChatMessageOperationViewModel public constructor() : PageViewModel(), 
         }
     }
 
-    public fun loadMenu(message: IBusinessLiveChatMessage?, param: String) {
+    fun loadMenu(message: IBusinessLiveChatMessage?, param: String) {
         // A single loading item is set before the request, and on error it is not replaced.
         menuItems.postValue(listOf(LoadingItem()))
         viewModelScope.launch(Dispatchers.IO) {

@@ -75,7 +75,7 @@ class MessageOperationToast(
         }
     }
 
-    public fun showOverlay(context: Context) {
+    fun showOverlay(context: Context) {
         // Any other action returns here, so only block and unblock toasts are ever added to the
         // window.
         when (messageOperation.action) {
