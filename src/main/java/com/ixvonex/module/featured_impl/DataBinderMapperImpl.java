@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Ids outside this module give 0 and fall through to the null at the end.
     if(localizedLayoutId > 0) {
@@ -62,25 +62,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The comparison is against the full tag, e.g. "layout/layout_featured_divider_item_0"
           // for id 2131558778. A bare layout name would not match and would throw.
           if("layout/fragment_featured_container_0".equals(tag)) {
-            return new FragmentFeaturedContainerBinding(mapper, view);
+            return new FragmentFeaturedContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_featured_container is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTBACKPRESSEDTOASTVIEW: {
           if("layout/layout_back_pressed_toast_view_0".equals(tag)) {
-            return new LayoutBackPressedToastViewBinding(mapper, view);
+            return new LayoutBackPressedToastViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_back_pressed_toast_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTFEATUREDDIVIDERITEM: {
           if("layout/layout_featured_divider_item_0".equals(tag)) {
-            return new LayoutFeaturedDividerItemBinding(mapper, view);
+            return new LayoutFeaturedDividerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_featured_divider_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTURNOFFERRORITEM: {
           if("layout/layout_turn_off_error_item_0".equals(tag)) {
-            return new LayoutTurnOffErrorItemBinding(mapper, view);
+            return new LayoutTurnOffErrorItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_turn_off_error_item is invalid. Received: " + tag);
         }
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before the lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
       return null;

@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(24);
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public int getLayoutId(String tag) {
         Integer layoutId;
         // A null tag and an unrecognised tag both return 0, the same value SparseIntArray uses for
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Builds the binding for one tagged root view. It returns null only for a layout not
      * registered here, and throws for a missing or mismatched tag.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an absent key, which is why binding indices begin at 1.
         // For example, R.layout.fragment_search gives 5, and any layout registered by another
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         // Returns null for a null or empty array, for a layout not among the 24 registered here,
         // or when the first view already has a tag. It throws only when a registered layout's
@@ -230,7 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Every call returns a new list holding newly constructed mappers; nothing is cached between
      * calls.
      */
-    @Override // androidx.databinding.DataBinderMapper
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // Capacity 32 matches the 32 mappers added below, so the backing array is never
         // reallocated.
