@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.ixvonex.module.search_impl.R;
 import com.ixvonex.module.search_impl.search.filter.condition.FilterConditionItem;
 import com.ixvonex.module.search_impl.search.filter.condition.FilterConditionViewModel;
-import com.ixvonex.module.search_impl.search.filter.condition.FilterLayoutMode;
+import com.ixvonex.page.for_add_frame.PageContract;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class FragmentFilterConditionBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (variableId != 143) {
+        if (variableId != PageContract.PAGE_VIEW_MODEL_VARIABLE) {
             return false;
         }
         setVm((FilterConditionViewModel) value);

@@ -14,6 +14,7 @@ import com.ixvonex.module.search_impl.R;
 import com.ixvonex.module.search_impl.search.filter.condition.FilterCondition;
 import com.ixvonex.module.search_impl.search.filter.little.BR;
 import com.ixvonex.module.search_impl.search.filter.little.SearchLittleFilterViewModel;
+import com.ixvonex.page.for_add_frame.PageContract;
 
 /**
  * Binding of layout/fragment_search_little_filter.xml: the view model's sort orders, the chosen one checked,
@@ -31,7 +32,7 @@ public class FragmentSearchLittleFilterBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (variableId == 143) {
+        if (variableId == PageContract.PAGE_VIEW_MODEL_VARIABLE) {
             setVm((SearchLittleFilterViewModel) value);
         } else if (variableId == BR.leftRightPadding) {
             setLeftRightPadding((Integer) value);
