@@ -129,12 +129,12 @@ class AutoPlayVideoItem(
     override fun bind(binding: AutoPlayBinding, position: Int, payloads: List<*>) {
         binding.bindDetail(detail)
         val spacing: Int
-        val res4More: Int
+        val moreIconRes: Int
         // The big style follows the cached flag and always binds the player. Other styles read the
         // setting live and never bind the player.
         if (style == CardStyle.YTB_BIG_AUTO_PLAY) {
             spacing = if (isAutoPlayEnabled) {
-                res4More = 2131231602
+                moreIconRes = 2131231602
                 // apply returns the px value unchanged; its block only adds horizontal thumbnail
                 // padding.
                 DisplayUtils.toPx(binding.root.context, binding.root.context.resources.getDimension(2131165410))
@@ -144,7 +144,7 @@ class AutoPlayVideoItem(
                         }
                     }
             } else {
-                res4More = 2131231603
+                moreIconRes = 2131231603
                 0
             }
             simplePlayerRenderer.bindPlayer(
@@ -160,7 +160,7 @@ class AutoPlayVideoItem(
         } else {
             if (AutoPlayConfig.Settings.isEnabled()) {
                 spacing = AutoPlayConfig.Settings.spacing()
-                res4More = 2131231612
+                moreIconRes = 2131231612
                 val padding = StringResolver.resolveDimen(2131165411)
                 binding.ivThumbnail.setPadding(padding, 0, padding, 0)
                 (binding.progress.layoutParams as? ConstraintLayout.LayoutParams)?.let {
@@ -178,12 +178,12 @@ class AutoPlayVideoItem(
                 }
             } else {
                 spacing = 0
-                res4More = 2131231603
+                moreIconRes = 2131231603
             }
         }
         // Spacing is 0 whenever autoplay is off.
         binding.setSpacing(spacing)
-        binding.setIcon(DrawableResolver.getDrawable(binding.root.context, res4More))
+        binding.setIcon(DrawableResolver.getDrawable(binding.root.context, moreIconRes))
         binding.content.setOnClickListener {
             // The renderer gets the click first; the item click runs only when it returns false.
             if (!simplePlayerRenderer.handleClick(it, detail, buildTransmitParams(transmitter), false)) {
