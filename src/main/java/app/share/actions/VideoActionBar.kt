@@ -222,7 +222,7 @@ class VideoActionBar(
             }
         // The button row is attached only when the first button view is created, so a list without
         // buttons leaves no empty row.
-        val channelAction =
+        val buttonRow =
             LinearLayout(context)
                 .apply {
                     orientation = LinearLayout.HORIZONTAL
@@ -240,17 +240,17 @@ class VideoActionBar(
                 ActionType.COMMENT,
                 ActionType.SHARE -> {
                     createActionView(it, location)?.also { view ->
-                        if (channelAction.parent == null) {
+                        if (buttonRow.parent == null) {
                             // Attached at the point of the first button, so channel rows that come
                             // later in the list appear below the buttons.
-                            mainContainer.addView(channelAction)
-                            (channelAction.layoutParams as LinearLayout.LayoutParams).apply {
+                            mainContainer.addView(buttonRow)
+                            (buttonRow.layoutParams as LinearLayout.LayoutParams).apply {
                                 width = ViewGroup.LayoutParams.MATCH_PARENT
                                 height = ViewGroup.LayoutParams.WRAP_CONTENT
-                                channelAction.layoutParams = this
+                                buttonRow.layoutParams = this
                             }
                         }
-                        channelAction.addView(view)
+                        buttonRow.addView(view)
                     }
                 }
                 else -> {
@@ -260,9 +260,9 @@ class VideoActionBar(
             // Runs after every element. Once the fourth button arrives, every button already in
             // the row gets weight 1, and so does each later one. With five buttons, each takes one
             // fifth of the row; with three, they keep their wrap_content widths.
-            if (channelAction.parent != null && channelAction.childCount >= 4) {
+            if (buttonRow.parent != null && buttonRow.childCount >= 4) {
                 // Share the row width evenly once it holds four or more buttons
-                ViewGroups.children(channelAction).forEach { view ->
+                ViewGroups.children(buttonRow).forEach { view ->
                     (view.layoutParams as LinearLayout.LayoutParams).apply {
                         width = 0
                         weight = 1f
