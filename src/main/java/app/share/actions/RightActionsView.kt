@@ -34,7 +34,7 @@ class RightActionsView(
 
     override fun onBind() {
         // Does nothing when no like view or animation child exists. Otherwise loops is set to 1
-        // before va runs.
+        // before the animation starts.
         getView(ActionType.LIKE)?.findViewById<SVGAImageView>(R.id.iv_action_item_likeLottie)?.apply {
             loops = 1
             startAnimation()
@@ -126,18 +126,18 @@ class RightActionsView(
     }
 
     /**
-     * A null argument leaves that part unchanged. subscribe is applied first, so the showSubscribe
-     * step sees the enabled state just set. For example, subscribe false leaves the button
-     * disabled and hidden, and showSubscribe then changes nothing.
+     * A null argument leaves that part unchanged. enable is applied first, so the subscribe
+     * step sees the enabled state just set. For example, enable false leaves the button
+     * disabled and hidden, and subscribe then changes nothing.
      */
-    override fun setSubscribeState(subscribe: Boolean?, showSubscribe: Boolean?) {
+    override fun setSubscribeState(enable: Boolean?, subscribe: Boolean?) {
         getView(ActionType.SUBSCRIBE)?.findViewById<View>(R.id.fl_subscribe)?.apply {
-            subscribe?.also { flag ->
+            enable?.also { flag ->
                 isEnabled = flag
                 // INVISIBLE keeps the button's space, so neighbouring views do not shift.
                 visibility = if (flag) View.VISIBLE else View.INVISIBLE
             }
-            showSubscribe?.also { flag ->
+            subscribe?.also { flag ->
                 if (isEnabled) visibility = if (flag) View.INVISIBLE else View.VISIBLE
             }
         }
