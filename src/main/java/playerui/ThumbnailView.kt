@@ -13,7 +13,7 @@ class ThumbnailView(context: Context, private val container: View) {
     }
 
     fun show() {
-        if (image.parent == null) (container as ViewGroup).addView(image, ViewGroup.LayoutParams(-1, -1))
+        if (image.parent == null) (container as ViewGroup).addView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         image.visibility = View.VISIBLE
     }
 

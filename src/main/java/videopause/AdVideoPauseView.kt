@@ -53,7 +53,7 @@ class AdVideoPauseView : IAdVideoPauseView {
         container?.get()?.removeAllViews()
         val adView = container?.get()?.let {
             LayoutInflater.from(context).inflate(R.layout.view_ad_pause_video, null, false).apply {
-                it.addView(this, ConstraintLayout.LayoutParams(0, 0).apply { startToStart = 0; endToEnd = 0; topToTop = 0; bottomToBottom = 0 })
+                it.addView(this, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply { startToStart = ConstraintLayout.LayoutParams.PARENT_ID; endToEnd = ConstraintLayout.LayoutParams.PARENT_ID; topToTop = ConstraintLayout.LayoutParams.PARENT_ID; bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID })
             }
         }
 

@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -50,7 +52,7 @@ object HintOverlay {
         // plays the arrow animation.
         val arrow = ViewUtils.requireViewById<ImageView>(hint, 2131362478)
         (arrow.drawable as AnimationDrawable).start()
-        val lp = FrameLayout.LayoutParams(-2, -2, 49)
+        val lp = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.CENTER_HORIZONTAL)
         // The top margin is 34% of the root's current height, so a 1000 px root gives 340 px.
         // Before root is laid out its height is 0 and the hint sits at the top.
         val touchPanelTop = (root.height * 0.34).toInt()

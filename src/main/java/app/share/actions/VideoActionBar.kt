@@ -209,7 +209,7 @@ class VideoActionBar(
                 orientation = LinearLayout.VERTICAL
             }
             .also { tempContainer ->
-                container.addView(tempContainer, FrameLayout.LayoutParams(-1, -2))
+                container.addView(tempContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 (tempContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     marginEnd = if (hasMarginEnd) {
                         DimensionUtils.dpToPx(spacing)

@@ -24,7 +24,7 @@ object PopupPlayerWindow {
             addView(TextView(context).apply { text = title; setTextColor(0xFFFFFFFF.toInt()) })
             setOnClickListener { hide(context) }
         }
-        val type = if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
         else @Suppress("DEPRECATION") WindowManager.LayoutParams.TYPE_PHONE
         val size = (160 * context.resources.displayMetrics.density).toInt()
         val params = WindowManager.LayoutParams(size, size * 9 / 16, type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT)

@@ -154,16 +154,16 @@ class VideoDetailFragment : Fragment(), VideoItem.VideoItemListener {
     private fun setUpPlayer(b: FragmentVideoDetailBinding, autoPlay: Boolean) {
         PlayerController.play(queue, PlayerController.createPlayBundle(PlayerType.VIDEO, false, true, autoPlay), transmit)
         val surface = TextureView(requireContext()).also { player.setVideoTextureView(it) }
-        b.playerContainer.addView(surface, 0, ViewGroup.LayoutParams(-1, -1))
+        b.playerContainer.addView(surface, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val state = PlayerStateHolder(player, video.title).also { playerState = it }
         val view = PlayerControlsView(requireContext(), UiAnalytics()).also { controls = it }
-        b.playerContainer.addView(view, 1, ViewGroup.LayoutParams(-1, -1))
+        b.playerContainer.addView(view, 1, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         view.player = player
         view.setPlaying(player.playWhenReady)
         view.bindViewModel(state.state, state.commands, state::progress, viewLifecycleOwner)
         view.listener = ControlsHandler().also { view.onScrubListener = it }
         player.addListener(playerListener)
-        pauseAdContainer = ConstraintLayout(requireContext()).also { b.playerContainer.addView(it, 2, ViewGroup.LayoutParams(-1, -1)) }
+        pauseAdContainer = ConstraintLayout(requireContext()).also { b.playerContainer.addView(it, 2, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
         view.setOnLongClickListener {
             HintOverlay.showHint(b.playerContainer)
             player.playbackParameters = PlaybackParameters(HINT_SPEED)

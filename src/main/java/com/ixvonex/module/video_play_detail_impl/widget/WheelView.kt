@@ -25,7 +25,7 @@ class WheelView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     /** The colour of the middle value. */
     fun setSecondTextColor(color: Int) {
-        if (Build.VERSION.SDK_INT >= 29) setTextColor(color)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) setTextColor(color)
     }
 
     /** The colour of the values above and below. */
