@@ -1,6 +1,7 @@
 package playerui
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,7 +10,7 @@ import android.widget.ImageView
 class ThumbnailView(context: Context, private val container: View) {
     private val image = ImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
-        setBackgroundColor(0xFF000000.toInt())
+        setBackgroundColor(Color.BLACK)
     }
 
     fun show() {

@@ -1,6 +1,7 @@
 package com.welsabex.ixvonex.player
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
@@ -19,9 +20,9 @@ object PopupPlayerWindow {
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         hide(context)
         val view = FrameLayout(context).apply {
-            setBackgroundColor(0xFF000000.toInt())
+            setBackgroundColor(Color.BLACK)
             addView(TextureView(context).also { PlayerController.player().setVideoTextureView(it) })
-            addView(TextView(context).apply { text = title; setTextColor(0xFFFFFFFF.toInt()) })
+            addView(TextView(context).apply { text = title; setTextColor(Color.WHITE) })
             setOnClickListener { hide(context) }
         }
         val type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
