@@ -14,7 +14,7 @@ public final class LiveTabInsertProvider implements insert.InsertTabProvider {
             String title = settings.getTitle();
             // A blank title, empty or whitespace only, counts as unset, so the resource default
             // below replaces it.
-            if (!(!StringsKt.isBlank((CharSequence) title))) {
+            if (StringsKt.isBlank(title)) {
                 title = null;
             }
             if (title == null) {
