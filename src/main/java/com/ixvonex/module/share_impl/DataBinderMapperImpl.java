@@ -147,14 +147,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // These keys must stay identical to the tag strings checked in getDataBinder.
-            layoutIdByTag.put("layout/dialog_share_list_0", Integer.valueOf((int) R.layout.dialog_share_list));
-            layoutIdByTag.put("layout/fragment_adblock_share_0", Integer.valueOf((int) R.layout.fragment_adblock_share));
-            layoutIdByTag.put("layout/fragment_adblock_share_list_0", Integer.valueOf((int) R.layout.fragment_adblock_share_list));
-            layoutIdByTag.put("layout/fragment_share_list_0", Integer.valueOf((int) R.layout.fragment_share_list));
-            layoutIdByTag.put("layout/layout_share_banner_0", Integer.valueOf((int) R.layout.layout_share_banner));
-            layoutIdByTag.put("layout/layout_share_banner_default_0", Integer.valueOf((int) R.layout.layout_share_banner_default));
-            layoutIdByTag.put("layout/layout_share_pages_0", Integer.valueOf((int) R.layout.layout_share_pages));
-            layoutIdByTag.put("layout/layout_share_platform_item_0", Integer.valueOf((int) R.layout.layout_share_platform_item));
+            layoutIdByTag.put("layout/dialog_share_list_0", Integer.valueOf(R.layout.dialog_share_list));
+            layoutIdByTag.put("layout/fragment_adblock_share_0", Integer.valueOf(R.layout.fragment_adblock_share));
+            layoutIdByTag.put("layout/fragment_adblock_share_list_0", Integer.valueOf(R.layout.fragment_adblock_share_list));
+            layoutIdByTag.put("layout/fragment_share_list_0", Integer.valueOf(R.layout.fragment_share_list));
+            layoutIdByTag.put("layout/layout_share_banner_0", Integer.valueOf(R.layout.layout_share_banner));
+            layoutIdByTag.put("layout/layout_share_banner_default_0", Integer.valueOf(R.layout.layout_share_banner_default));
+            layoutIdByTag.put("layout/layout_share_pages_0", Integer.valueOf(R.layout.layout_share_pages));
+            layoutIdByTag.put("layout/layout_share_platform_item_0", Integer.valueOf(R.layout.layout_share_platform_item));
         }
     }
 
