@@ -90,8 +90,8 @@ class MoreOptionsCaptionFragment : BaseMvvmFragment<MainViewModel>(), PageContra
                 // by the let, so each pick is passed on once.
                 t?.let {
                     (mainViewModel as MoreOptionsCaptionViewModel).selectedCaption.setValue(null)
-                    moreOptionsViewModel.caption?.postValue(it)
-                    moreOptionsViewModel.confirmed?.postValue(true)
+                    moreOptionsViewModel.caption.postValue(it)
+                    moreOptionsViewModel.confirmed.postValue(true)
                 }
             }
         })

@@ -177,7 +177,7 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment<MainViewModel>() {
                         "", TimerType.Custom, hour * 60 + min
                     )
                 )
-                confirmed?.postValue(true)
+                confirmed.postValue(true)
             }
             // The label reads like "2Hour 15min", without zero padding.
             MoreOptionsTracker.track(
