@@ -1,6 +1,5 @@
 package com.ixvonex.module.video_play_detail_impl.more
 
-import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.widget.LinearLayout
@@ -89,14 +88,6 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment<MainViewModel>() {
         binding.tvConfirmBottom.setOnClickListener {
             confirmSelection()
         }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
-
-    override fun onDetach() {
-        super.onDetach()
     }
 
     /**
