@@ -21,7 +21,7 @@ object ActionButtonIds {
 
     fun resolveButtonIds(sortOrder: Array<String>?): List<Int> {
         // Without an order, all ids come back in the map's declaration order.
-        if (sortOrder == null) return buttonIds.map { it.value }.toList()
+        if (sortOrder == null) return buttonIds.map { it.value }
         
         val tempButtons = HashMap(buttonIds)
         val result = mutableListOf<Int>()
@@ -35,7 +35,7 @@ object ActionButtonIds {
                 result.add(id)
             }
         }
-        return result.toMutableList()
+        return result
     }
 
     fun isActionButton(view: View): Boolean {
