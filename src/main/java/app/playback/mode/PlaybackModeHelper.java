@@ -16,7 +16,7 @@ public final class PlaybackModeHelper {
         String popupValue = context.getString(2131952617);
         String backgroundValue = context.getString(2131952612);
         String selected = AppSettings.instance.playModeOption().getValue();
-        byte mode;
+        int mode;
         // Background is checked first, so when both background and popup are enabled, mode 2 is
         // never returned.
         if (BackgroundPlayStatus.isEnabled()) {
