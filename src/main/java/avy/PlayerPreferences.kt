@@ -113,12 +113,12 @@ class PlayerPreferences private constructor(private val prefs: SharedPreferences
     private fun createFunctionPref(
         keyResId: Int,
         defaultValueResId: Int,
-        values: ((String) -> Boolean)?
+        validator: ((String) -> Boolean)?
     ): Prefs.StringPref {
         val key = res.getString(keyResId)
         val defaultKey = res.getString(defaultValueResId)
 
-        return Prefs.StringPref(prefs, key, defaultKey, values)
+        return Prefs.StringPref(prefs, key, defaultKey, validator)
     }
 
     private fun createIntegerPref(
