@@ -403,8 +403,8 @@ public final class PlayerLauncher {
         MainPlayerNavigator.INSTANCE.open(activity.getSupportFragmentManager(), streamInfo, autoPlay, transmit);
     }
 
-    public static void showPlayerFragment(FragmentManager activity, PlayerType type) {
-        MainPlayerNavigator.INSTANCE.show(activity, type);
+    public static void showPlayerFragment(FragmentManager fragmentManager, PlayerType type) {
+        MainPlayerNavigator.INSTANCE.show(fragmentManager, type);
     }
 
 
