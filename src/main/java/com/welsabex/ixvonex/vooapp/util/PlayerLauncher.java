@@ -398,7 +398,6 @@ public final class PlayerLauncher {
         if (!isPlayable(activity, streamInfo)) {
             return;
         }
-        streamInfo.getItem();
 
         MainPlayerNavigator.INSTANCE.open(activity.getSupportFragmentManager(), streamInfo, autoPlay, transmit);
     }
