@@ -1,6 +1,7 @@
 package playerui
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -9,11 +10,11 @@ import android.widget.ImageView
 class ThumbnailView(context: Context, private val container: View) {
     private val image = ImageView(context).apply {
         scaleType = ImageView.ScaleType.CENTER_CROP
-        setBackgroundColor(0xFF000000.toInt())
+        setBackgroundColor(Color.BLACK)
     }
 
     fun show() {
-        if (image.parent == null) (container as ViewGroup).addView(image, ViewGroup.LayoutParams(-1, -1))
+        if (image.parent == null) (container as ViewGroup).addView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         image.visibility = View.VISIBLE
     }
 

@@ -1,6 +1,5 @@
 package com.ixvonex.module.video_play_detail_impl.more
 
-import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import android.widget.LinearLayout
@@ -91,14 +90,6 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment<MainViewModel>() {
         }
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
-
-    override fun onDetach() {
-        super.onDetach()
-    }
-
     /**
      * This only runs when the activity handles the change itself. Sizes set in code are not
      * reloaded from resources, so they are redone here.
@@ -177,7 +168,7 @@ class MoreOptionsTimerCustomFragment : BaseMvvmFragment<MainViewModel>() {
                         "", TimerType.Custom, hour * 60 + min
                     )
                 )
-                confirmed?.postValue(true)
+                confirmed.postValue(true)
             }
             // The label reads like "2Hour 15min", without zero padding.
             MoreOptionsTracker.track(

@@ -398,13 +398,12 @@ public final class PlayerLauncher {
         if (!isPlayable(activity, streamInfo)) {
             return;
         }
-        streamInfo.getItem();
 
         MainPlayerNavigator.INSTANCE.open(activity.getSupportFragmentManager(), streamInfo, autoPlay, transmit);
     }
 
-    public static void showPlayerFragment(FragmentManager activity, PlayerType type) {
-        MainPlayerNavigator.INSTANCE.show(activity, type);
+    public static void showPlayerFragment(FragmentManager fragmentManager, PlayerType type) {
+        MainPlayerNavigator.INSTANCE.show(fragmentManager, type);
     }
 
 
