@@ -8,18 +8,18 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.flatads.sdk.callback.DalteRenListener
+import com.flatads.sdk.callback.InteractiveAdListener
 
 class InteractiveView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
     private var unitId = ""
-    private var listener: DalteRenListener? = null
+    private var listener: InteractiveAdListener? = null
 
     fun setAdUnitId(unitId: String) {
         this.unitId = unitId
     }
 
-    fun setAdListener(listener: DalteRenListener) {
+    fun setAdListener(listener: InteractiveAdListener) {
         this.listener = listener
     }
 

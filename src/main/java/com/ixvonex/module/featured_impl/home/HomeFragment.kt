@@ -16,7 +16,7 @@ import com.ixvonex.module.video_insert_impl.live_tab.LiveTabInsertProvider
 import com.ixvonex.modulle.floating_ball_interface.BallInfo
 import com.ixvonex.modulle.floating_ball_interface.db.BallEntity
 import com.welsabex.ixvonex.vooapp.R
-import dalteren.DalteRenProvider
+import dalteren.InteractiveAdProvider
 import insert.InsertTabProvider
 import multipack_binding.FragmentHomeBinding
 import remoteconfig.RemoteConfig
@@ -58,7 +58,7 @@ class HomeFragment : Fragment() {
             tab.text = tabs[position].title
             if (tabs[position].showBadge) tab.orCreateBadge
         }.attach()
-        floatingBall = FloatingBallHost(b.homeFloatingBall, DalteRenProvider().apply { setPool(AdUnitPool(mapOf("floating_ball" to ballUnits()))) },
+        floatingBall = FloatingBallHost(b.homeFloatingBall, InteractiveAdProvider().apply { setPool(AdUnitPool(mapOf("floating_ball" to ballUnits()))) },
             viewLifecycleOwner.lifecycleScope).also { it.show(BallInfo("home"), BallEntity("floating_ball", true)) }
         return b.root
     }

@@ -1,7 +1,7 @@
 /* Stand-in for the FlatAds SDK's listener of an interactive (floating) ad. */
 package com.flatads.sdk.callback
 
-interface DalteRenListener {
+interface InteractiveAdListener {
     fun onAdClick()
     fun onAdClose()
     fun onAdLoadFail(code: Int, error: String?)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
-class DalteRenProvider : IFloatingBallProvider {
+class InteractiveAdProvider : IFloatingBallProvider {
     companion object {
         /**
          * Held in the companion, so every provider instance shares it, and onHostDestroy on any
@@ -76,7 +76,7 @@ class DalteRenProvider : IFloatingBallProvider {
                 // Posting moves the load from Dispatchers.Default back onto the view's thread, 500
                 // ms later.
                 view.postDelayed({
-                    loadDalteRen(view, ballInfo, props, callback)
+                    loadInteractiveAd(view, ballInfo, props, callback)
                 }, 500)
             }
             sdkinit.InitState.INIT_FAIL -> {
@@ -88,7 +88,7 @@ class DalteRenProvider : IFloatingBallProvider {
         }
     }
 
-    private fun loadDalteRen(
+    private fun loadInteractiveAd(
         view: View, ballInfo: BallInfo, props: com.ixvonex.modulle.floating_ball_interface.db.BallEntity, callback: BallAdCallback
     ) {
         // A blocked placement fails without asking for a retry. limiter() must be non-null here or
@@ -105,7 +105,7 @@ class DalteRenProvider : IFloatingBallProvider {
                 it.setTag(R.id.interactive_ad_unit_id, adId)
                 it.setTag(R.id.interactive_ball_info, ballInfo)
                 it.setAdUnitId(adId)
-                it.setAdListener(DalteRenCallback(callback, props, it))
+                it.setAdListener(InteractiveAdCallback(callback, props, it))
                 it.loadAd()
             } ?: callback.onFailed("ad unit id use up", false)
         } ?: callback.onFailed("Layout mismatch", false)

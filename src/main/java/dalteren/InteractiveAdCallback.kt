@@ -1,14 +1,14 @@
 package dalteren
 
-import com.flatads.sdk.callback.DalteRenListener
+import com.flatads.sdk.callback.InteractiveAdListener
 import com.flatads.sdk.ui.view.InteractiveView
 import com.ixvonex.modulle.floating_ball_interface.BallAdCallback
 
-class DalteRenCallback(
+class InteractiveAdCallback(
     private val callback: BallAdCallback,
     private val adInfo: com.ixvonex.modulle.floating_ball_interface.db.BallEntity,
     private val view: InteractiveView
-) : DalteRenListener {
+) : InteractiveAdListener {
     /**
      * With closeAfterClick, the tags let the provider's onHostResume report onClosed(false) when
      * the user comes back.
