@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.zensaren.ZensaRen
+import app.zensaren.CommandBottomSheet
 import com.ixvonex.modulle.floating_ball_interface.BallAdCallback
 import com.ixvonex.modulle.floating_ball_interface.BallInfo
 import com.ixvonex.modulle.floating_ball_interface.IFloatingBallProvider
@@ -46,7 +46,7 @@ class FloatingBallHost(private val host: FrameLayout, private val provider: IFlo
     private fun commands() {
         val context = host.context
         val items = arrayOf(CommandItem(0, context.getString(R.string.ad_command_hide)), CommandItem(0, context.getString(R.string.ad_command_report)))
-        ZensaRen(context, items, DialogInterface.OnClickListener { dialog, which ->
+        CommandBottomSheet(context, items, DialogInterface.OnClickListener { dialog, which ->
             if (which == 1) Logger.tag("FloatingBall").log("ad reported")
             dialog.dismiss()
             hide()

@@ -33,7 +33,7 @@ import kotlin.math.min
  * @param title The main title text for the dialog
  * @param details Optional detailed description text
  */
-class ZensaRen(
+class CommandBottomSheet(
     private val context: Context,
     private val commands: Array<CommandItem>,
     private val actions: DialogInterface.OnClickListener,
@@ -125,9 +125,9 @@ class ZensaRen(
                             // 1575px, so 1080 is used.
                             setPeekHeight(
                                 min(
-                                    DisplayUtils.getScreenWidth(this@ZensaRen.context),
+                                    DisplayUtils.getScreenWidth(this@CommandBottomSheet.context),
                                     DisplayUtils.dpToPx(
-                                        this@ZensaRen.context,
+                                        this@CommandBottomSheet.context,
                                         600f
                                     )
                                 )
