@@ -14,7 +14,6 @@ import axn.DisplayUtils
 
 import logging.Logger
 
-import com.flatads.sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
