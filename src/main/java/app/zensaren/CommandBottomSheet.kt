@@ -118,7 +118,7 @@ class CommandBottomSheet(
 
                     findViewById<View>(R.id.design_bottom_sheet)?.apply {
                         BottomSheetBehavior.from(this).apply {
-                            setState(3)
+                            setState(BottomSheetBehavior.STATE_EXPANDED)
                             // The value is the smaller of the screen width and 600dp in pixels.
                             // For example, at density 2.625 on a 1080px-wide screen, 600dp is
                             // 1575px, so 1080 is used.
