@@ -71,16 +71,16 @@ public class ViewRecycler {
      * view other than the group, only that view is handled. Returning the group itself means the
      * whole tree is walked.
      */
-    public static void recycleChildren(ViewGroup group) {
+    public static void recoverChildren(ViewGroup group) {
         if (group == null) return;
         RecycleTarget target = callback;
         if (target != null) {
             View found = target.findTarget(group);
             if (found != group) {
                 if (found instanceof ViewGroup) {
-                    recycleChildren((ViewGroup) found);
+                    recoverChildren((ViewGroup) found);
                 } else if (found instanceof ImageView) {
-                    recycleIfDetached((ImageView) found);
+                    recoverIfRecycled((ImageView) found);
                 }
                 return;
             }
@@ -90,15 +90,15 @@ public class ViewRecycler {
             View child = group.getChildAt(i);
             if (child == null) continue;
             if (child instanceof ViewGroup) {
-                recycleChildren((ViewGroup) child);
+                recoverChildren((ViewGroup) child);
             } else if (child instanceof ImageView) {
-                recycleIfDetached((ImageView) child);
+                recoverIfRecycled((ImageView) child);
             }
         }
     }
 
     /**
-     * Restores images when the decor view was marked by markActivity or recycling is enabled. The
+     * Restores images when the decor view was marked by recycleActivity or recycling is enabled. The
      * mark is cleared afterwards so the next stop starts fresh.
      */
     private static void recoverActivity(Activity activity) {
@@ -110,7 +110,7 @@ public class ViewRecycler {
                 if (ApmConfig.debug && ImageUtils.debug) {
                     ApmLog.debug(logTag, "recovery:" +  activity.toString(),new Object[0]);
                 }
-                recycleChildren((ViewGroup) root);
+                recoverChildren((ViewGroup) root);
                 root.setTag(2131362849, false);
             }
         }
@@ -120,7 +120,7 @@ public class ViewRecycler {
      * Recycles oversized images under the decor view, then marks it so recoverActivity restores
      * them on resume.
      */
-    private static void markActivity(Activity activity) {
+    private static void recycleActivity(Activity activity) {
         if (!enabled) return;
         if (activity == null) return;
         if (ApmConfig.debug) {
@@ -180,7 +180,7 @@ public class ViewRecycler {
                     @Override
                     public void run() {
                         if (getActivity() instanceof Activity) {
-                            ViewRecycler.markActivity((Activity) getActivity());
+                            ViewRecycler.recycleActivity((Activity) getActivity());
                         }
                         // The task removes itself once run, so the list holds only pending tasks.
                         pendingTasks.remove(this);
@@ -235,11 +235,11 @@ public class ViewRecycler {
      * Restores an image view only when it has no drawable, carries the recycled mark and is
      * attached to a window. The mark is cleared after recover so the view is not restored twice.
      */
-    private static void recycleIfDetached(ImageView view) {
+    private static void recoverIfRecycled(ImageView view) {
         if (view == null) return;
         if (view.getDrawable() != null) return;
-        boolean attached = view.getTag(2131362849) instanceof Boolean ? (boolean) view.getTag(2131362849) : false;
-        if (!attached) return;
+        boolean recycled = view.getTag(2131362849) instanceof Boolean ? (boolean) view.getTag(2131362849) : false;
+        if (!recycled) return;
         if (isViewAttached(view) && recycler != null) {
             recycler.recover(view);
             view.setTag(2131362849,false);

@@ -64,7 +64,7 @@ class ImageRecycleTest {
         // Restoring goes on after recycling is turned off.
         ViewRecycler.configure(false, 5)
         try {
-            ViewRecycler.recycleChildren(group)
+            ViewRecycler.recoverChildren(group)
         } finally {
             ViewRecycler.configure(true, 5)
         }
