@@ -117,13 +117,13 @@ public class DetachRecycler {
      * Needs init to have set the recycler first.
      */
     private static boolean recoverImage(ImageView view) {
-        boolean recycled = recycler.recover(view);
-        if (recycled) {
+        boolean recovered = recycler.recover(view);
+        if (recovered) {
             recoveredCount++;
             if (ApmConfig.debug)
                 Logger.info(logTag,"recovery:%d, %s",recoveredCount,view.toString());
         }
-        return recycled;
+        return recovered;
     }
 
     /**
@@ -352,8 +352,8 @@ public class DetachRecycler {
             public void run() {
                 // Only groups recycled by scheduleRecycle are restored. The mark is cleared first
                 // so a second show does not restore again.
-                boolean miji = group.getTag(2131362853) instanceof Boolean ? (boolean) group.getTag(2131362853) : false;
-                if (miji) {
+                boolean recycled = group.getTag(2131362853) instanceof Boolean ? (boolean) group.getTag(2131362853) : false;
+                if (recycled) {
                     group.setTag(2131362853, false);
                     recoverTree(group);
                 }
@@ -368,10 +368,10 @@ public class DetachRecycler {
 
     private static boolean shouldReport() {
         if (sampled != -1) {
-            return sampled == 1 ? true : false;
+            return sampled == 1;
         }
         // Only remainders 0 and 1 out of 1000 pass, so about 0.2% of processes report.
         sampled = System.currentTimeMillis() % 1000L <= 1 ? 1 : 0;
-        return sampled == 1 ? true : false;
+        return sampled == 1;
     }
 }
