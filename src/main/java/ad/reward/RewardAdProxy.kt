@@ -160,22 +160,22 @@ class RewardAdProxy : RewardAdService {
                     override fun onRewardAdShow(ad: AdInstance) {
                     }
 
-                    override fun onRewardAdReward(ad: AdInstance, d: Double) {
+                    override fun onRewardAdReward(ad: AdInstance, hours: Double) {
                         Logger.tag("RewardProxy")
-                            .v("onAdReward,reward hour: $d")
-                        if (d > 0) {
+                            .v("onAdReward,reward hour: $hours")
+                        if (hours > 0) {
                             RewardTimeManager.onRewarded()
                         }
 
                         mainHandler.postDelayed(
                             RewardAdRunnable(
                                 ad,
-                                d
+                                hours
                             ), 200
                         )
                     }
 
-                    override fun onRewardAdClose(ad: AdInstance, z: Boolean) {
+                    override fun onRewardAdClose(ad: AdInstance, finished: Boolean) {
                         showRewardAd()
                     }
                 })

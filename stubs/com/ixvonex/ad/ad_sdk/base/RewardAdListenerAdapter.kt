@@ -6,7 +6,7 @@ import app.channel.video.AdInstance
 open class RewardAdListenerAdapter {
     open fun onRewardAdShow(ad: AdInstance) {}
 
-    open fun onRewardAdReward(ad: AdInstance, d: Double) {}
+    open fun onRewardAdReward(ad: AdInstance, hours: Double) {}
 
-    open fun onRewardAdClose(ad: AdInstance, z: Boolean) {}
+    open fun onRewardAdClose(ad: AdInstance, finished: Boolean) {}
 }
