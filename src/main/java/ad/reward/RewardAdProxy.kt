@@ -64,31 +64,31 @@ class RewardAdProxy : RewardAdService {
         ConfigRule()
     }
 
-    private fun getConfig(): ConfigRule = configLazy.value
+    private fun getConfigRule(): ConfigRule = configLazy.value
 
     private val frequencyLazy = lazy {
         FrequencyRule()
     }
 
-    private fun getFrequencyConfig(): FrequencyRule = frequencyLazy.value
+    private fun getFrequencyRule(): FrequencyRule = frequencyLazy.value
 
     private val timeLazy = lazy {
         TimeRule()
     }
 
-    private fun getEntranceConfig(): TimeRule = timeLazy.value
+    private fun getTimeRule(): TimeRule = timeLazy.value
 
     private val guardLazy = lazy {
         GuardRule()
     }
 
-    private fun getAdConfig(): GuardRule = guardLazy.value
+    private fun getGuardRule(): GuardRule = guardLazy.value
 
     private val limitLazy = lazy {
         LimitRule()
     }
 
-    private fun getPopEntranceConfig(): LimitRule = limitLazy.value
+    private fun getLimitRule(): LimitRule = limitLazy.value
 
     private var adUnitId = ""
 
@@ -111,11 +111,11 @@ class RewardAdProxy : RewardAdService {
     private fun tryShowPopEntrance(originId: String): Boolean {
         val adContext = RewardSettings().entranceConfigFor(originId)
         val rule = RewardRule.Builder(
-            getConfig(),
-            getFrequencyConfig(),
-            getEntranceConfig(),
-            getAdConfig(),
-            getPopEntranceConfig()
+            getConfigRule(),
+            getFrequencyRule(),
+            getTimeRule(),
+            getGuardRule(),
+            getLimitRule()
         ).check(originId, adContext, "show_pop_entrance")
         rule?.let {
             RewardAdReporter.reportBlocked(originId, it.reason())
@@ -186,10 +186,10 @@ class RewardAdProxy : RewardAdService {
         val adData = RewardSettings()
         val adContext = RewardSettings().entranceConfigFor(originId)
         val rule = RewardRule.Builder(
-            getConfig(),
-            getFrequencyConfig(),
-            getAdConfig(),
-            getPopEntranceConfig()
+            getConfigRule(),
+            getFrequencyRule(),
+            getGuardRule(),
+            getLimitRule()
         ).check(originId, adContext, "show_feed_entrance")
         rule?.let {
             RewardAdReporter.reportBlocked(originId, it.reason())
