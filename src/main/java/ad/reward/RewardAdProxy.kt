@@ -90,21 +90,21 @@ class RewardAdProxy : RewardAdService {
 
     private fun getLimitRule(): LimitRule = limitLazy.value
 
-    private var adUnitId = ""
+    private var lastEntranceUuid = ""
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun tryShowAd(originId: String): Boolean {
         Logger.tag("RewardProxy").v("try show ad from $originId")
         AdTracker.onTryShow("watch_video_reward", originId)
-        return if (isHomeFeedOrigin(originId)) {
+        return if (isNotHomeFeedOrigin(originId)) {
             tryShowPopEntrance(originId)
         } else {
             tryShowFromDialog(originId)
         }
     }
 
-    private fun isHomeFeedOrigin(source: String): Boolean {
+    private fun isNotHomeFeedOrigin(source: String): Boolean {
         return source != RewardOrigin.HOME_FEED_ENTRANCE.id
     }
 
@@ -261,9 +261,9 @@ class RewardAdProxy : RewardAdService {
             RewardAdReporter.reportClick(RewardAdReporter.Source.ENTRANCE, originId)
             tryShowAd(RewardOrigin.HOME_FEED_ENTRANCE.id)
         }
-        if (adUnitId != uuid) {
+        if (lastEntranceUuid != uuid) {
             EntranceTracker.onShown(originId)
-            adUnitId = uuid
+            lastEntranceUuid = uuid
         }
     }
 
