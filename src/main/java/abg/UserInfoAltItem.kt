@@ -10,7 +10,6 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * Second layout variant of the "user_info" row. It binds the same avatar, name and mail fields.
@@ -54,14 +53,14 @@ class UserInfoAltItem(
         binding.setName(userInfo.name)
         binding.setMail(userInfo.mail)
 
-        binding.root.setOnClickListener { context ->
+        binding.root.setOnClickListener { view ->
             val intent =
-                Intent(context.context, VOACActivity::class.java)
+                Intent(view.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
-            context.context.startActivity(intent)
+            view.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)

@@ -9,7 +9,6 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * Second layout variant of the "user_load" row. Key, tag and click flow are the same as in the
@@ -43,14 +42,14 @@ class UserLoadAltItem(private val clickCall: (String, Int) -> Unit) : BusinessLi
         binding.root.setTag(R.id.meTagFlag, tag)
         // The lambda parameter is the clicked View. Its context starts VOACActivity before the
         // event is reported.
-        binding.root.setOnClickListener { context ->
+        binding.root.setOnClickListener { view ->
             val intent =
-                Intent(context.context, VOACActivity::class.java)
+                Intent(view.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
-            context.context.startActivity(intent)
+            view.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)

@@ -9,7 +9,6 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * Second layout variant of the "wait_login" row. It sets the same color attribute and style, but
@@ -42,14 +41,14 @@ class WaitLoginAltItem(private val clickCall: (String, Int) -> Unit) : BusinessL
 
     override fun bind(binding: WaitLoginAltBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
-        binding.root.setOnClickListener { context ->
+        binding.root.setOnClickListener { view ->
             val intent =
-                Intent(context.context, VOACActivity::class.java)
+                Intent(view.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
-            context.context.startActivity(intent)
+            view.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)
