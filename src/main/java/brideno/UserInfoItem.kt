@@ -1,7 +1,7 @@
 package brideno
 
 import account.EventTracker
-import accountbinding.LayoutUserInfoPlanBMeEntranceBinding as UserInfoItemBinding2
+import accountbinding.LayoutUserInfoPlanBMeEntranceBinding as UserInfoItemBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
@@ -26,15 +26,15 @@ class UserInfoItem constructor(
         = ("AccountEntranceUserInfo" + userInfo.hashCode()).hashCode().toLong()
 
     override fun getLayoutRes() = 2131558959
-    override fun createBinding(itemView: View) = UserInfoItemBinding2.bind(itemView)
-    fun unbindBinding(binding: UserInfoItemBinding2) {
+    override fun createBinding(itemView: View) = UserInfoItemBinding.bind(itemView)
+    fun unbindBinding(binding: UserInfoItemBinding) {
         super.unbind(binding)
         // Clearing the listener keeps a recycled view from launching the activity or firing
         // clickCallback for this item.
         binding.root.setOnClickListener(null)
     }
 
-    fun bindBinding(binding: UserInfoItemBinding2, position: Int, payloads: List<Any>) {
+    fun bindBinding(binding: UserInfoItemBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.cardKey, cardKey)
         binding.avatar = userInfo.avatar
         binding.name = userInfo.name
@@ -57,9 +57,9 @@ class UserInfoItem constructor(
     /**
      * Throws ClassCastException for any viewHolder not made by createViewHolder.
      */
-    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as UserInfoItemBinding2)
+    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as UserInfoItemBinding)
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
-        bindBinding(viewHolder as UserInfoItemBinding2, position, payloads)
+        bindBinding(viewHolder as UserInfoItemBinding, position, payloads)
 
     val cardKey = key
 }

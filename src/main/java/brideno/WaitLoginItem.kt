@@ -63,7 +63,7 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
         bindBinding(viewHolder as WaitLoginItemBinding, position, payloads)
 
     /**
-     * Keep after itemKey; declared before it, this initializer would read null.
+     * Keep after key; declared before it, this initializer would read null.
      */
     val cardKey = key
 }

@@ -1,7 +1,7 @@
 package galvivia
 
 import account.EventTracker
-import accountbinding.LayoutLoadingPlanAMeEntranceBinding as UserLoadItemBinding2
+import accountbinding.LayoutLoadingPlanAMeEntranceBinding as UserLoadItemBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
@@ -18,15 +18,15 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
      */
     override fun getItemId() = 141653376L
     override fun getLayoutRes() = 2131558847
-    override fun createBinding(itemView: View) = UserLoadItemBinding2.bind(itemView)
-    fun unbindBinding(binding: UserLoadItemBinding2) {
+    override fun createBinding(itemView: View) = UserLoadItemBinding.bind(itemView)
+    fun unbindBinding(binding: UserLoadItemBinding) {
         super.unbind(binding)
         // Drops the listener so a recycled view cannot start the activity or fire this item's
         // callback.
         binding.root.setOnClickListener(null)
     }
 
-    fun bindBinding(binding: UserLoadItemBinding2, position: Int, payloads: List<Any>) {
+    fun bindBinding(binding: UserLoadItemBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.cardKey, cardKey)
         binding.root.setOnClickListener {
             it.context.startActivity(Intent(
@@ -44,12 +44,12 @@ class UserLoadItem constructor(private val clickCallback: (key: String, index: I
         }
     }
 
-    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as UserLoadItemBinding2)
+    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as UserLoadItemBinding)
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
-        bindBinding(viewHolder as UserLoadItemBinding2, position, payloads)
+        bindBinding(viewHolder as UserLoadItemBinding, position, payloads)
 
     /**
-     * Must stay below itemKey: initializers run in declaration order, so above it this would read
+     * Must stay below key: initializers run in declaration order, so above it this would read
      * null.
      */
     val cardKey = key

@@ -1,7 +1,7 @@
 package galvivia
 
 import account.EventTracker
-import accountbinding.LayoutWaitLoginPlanAMeEntranceBinding as WaitLoginItemBinding2
+import accountbinding.LayoutWaitLoginPlanAMeEntranceBinding as WaitLoginItemBinding
 import android.content.Intent
 import android.view.View
 import com.ixvonex.buried_point_interface.transmit.BuriedPointTransmitter
@@ -22,14 +22,14 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
     override fun getItemId() = 1313286737L
 
     override fun getLayoutRes() = 2131558986
-    override fun createBinding(itemView: View) = WaitLoginItemBinding2.bind(itemView)
+    override fun createBinding(itemView: View) = WaitLoginItemBinding.bind(itemView)
 
-    fun unbindBinding(binding: WaitLoginItemBinding2) {
+    fun unbindBinding(binding: WaitLoginItemBinding) {
         super.unbind(binding)
         binding.root.setOnClickListener(null)
     }
 
-    fun bindBinding(binding: WaitLoginItemBinding2, position: Int, payloads: List<Any>) {
+    fun bindBinding(binding: WaitLoginItemBinding, position: Int, payloads: List<Any>) {
         // Tagging with the card key lets code holding only the root view tell which card it is.
         binding.root.setTag(R.id.cardKey, cardKey)
         binding.root.setOnClickListener {
@@ -57,10 +57,10 @@ class WaitLoginItem constructor(private val clickCallback: (key: String, index: 
 
     }
 
-    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as WaitLoginItemBinding2)
+    override fun unbind(viewHolder: Any) = unbindBinding(viewHolder as WaitLoginItemBinding)
 
     override fun bind(viewHolder: Any, position: Int, payloads: MutableList<Any>) =
-        bindBinding(viewHolder as WaitLoginItemBinding2, position, payloads)
+        bindBinding(viewHolder as WaitLoginItemBinding, position, payloads)
 
     val cardKey = key
 }
