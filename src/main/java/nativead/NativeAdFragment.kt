@@ -3,6 +3,7 @@ package nativead
 import android.content.Context
 import android.os.Bundle
 import android.text.SpannableString
+import android.text.Spanned
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class NativeAdFragment : BaseFragment() {
         // The two leading spaces give the span a character to replace. The span covers index 0 to
         // 1, so the first space becomes the icon and the second separates it from the label.
         tv_standy?.text = SpannableString("  ${tv_standy?.text.toString().trimStart()}").apply {
-            setSpan(IconSpan(tv_standy?.context,  R.drawable.native_standy), 0,1,18)
+            setSpan(IconSpan(tv_standy?.context,  R.drawable.native_standy), 0,1,Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
     }
