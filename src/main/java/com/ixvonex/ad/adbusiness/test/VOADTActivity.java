@@ -1,7 +1,6 @@
 package com.ixvonex.ad.adbusiness.test;
 
 import android.os.Bundle;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,14 +11,14 @@ public final class VOADTActivity extends AppCompatActivity {
         super(2131558446);
     }
 
-    @Override // androidx.appcompat.app.AppCompatActivity
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         // super.onCreate inflates the layout given to the constructor, so every findViewById below
         // must come after it.
         super.onCreate(savedInstanceState);
-        ((Button) findViewById(2131362685)).setOnClickListener(view -> { });
-        NativeAdLayout nativeAd = (NativeAdLayout) findViewById(2131361934);
-        ((Button) findViewById(2131363025)).setOnClickListener(view -> { });
-        ((Button) findViewById(2131361944)).setOnClickListener(view -> { });
+        findViewById(2131362685).setOnClickListener(view -> { });
+        NativeAdLayout nativeAd = findViewById(2131361934);
+        findViewById(2131363025).setOnClickListener(view -> { });
+        findViewById(2131361944).setOnClickListener(view -> { });
     }
 }
