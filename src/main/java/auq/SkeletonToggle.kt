@@ -59,7 +59,7 @@ class SkeletonToggle(
                             }
                         }
                     )
-                    .shimmer(!ShimmerConfig.Companion.isDisabled())
+                    .shimmer(!ShimmerConfig.isDisabled())
                     .angle(0)
                     .show()
             } else {
