@@ -179,7 +179,7 @@ class CpsBigCardAdLayout @JvmOverloads constructor(
         callback: CpsAdCallback?
     ) {
         // Platforms other than Lazada and Shopee get an empty headline.
-        val copyright = when (ad.platform) {
+        val headline = when (ad.platform) {
             ProductPlatform.LAZADA.value -> {
                 context.getString(R.string.product_ad_headline_lazada)
             }
@@ -192,7 +192,7 @@ class CpsBigCardAdLayout @JvmOverloads constructor(
                 ""
             }
         }
-        adHeadLineView?.text = copyright
+        adHeadLineView?.text = headline
         setOnClickListener {
             if (containerClick) {
                 callback?.onFinish(true)

@@ -23,7 +23,7 @@ class CpsBigListAdLayout @JvmOverloads constructor(
         callback: CpsAdCallback?
     ) {
         // Platforms other than Lazada and Shopee get an empty headline.
-        val copyright = when (ad.platform) {
+        val headline = when (ad.platform) {
             ProductPlatform.LAZADA.value -> {
                 context.getString(R.string.product_ad_headline_lazada)
             }
@@ -34,7 +34,7 @@ class CpsBigListAdLayout @JvmOverloads constructor(
                 ""
             }
         }
-        adHeadLineView?.text = copyright
+        adHeadLineView?.text = headline
         layoutInteractAction?.setOnClickListener { callback?.onFinish(true) }
         val productList = ad.goodsList()
         adListView?.let {
