@@ -64,58 +64,58 @@ class RewardAdProxy : RewardAdService {
         ConfigRule()
     }
 
-    private fun getConfig(): ConfigRule = configLazy.value
+    private fun getConfigRule(): ConfigRule = configLazy.value
 
     private val frequencyLazy = lazy {
         FrequencyRule()
     }
 
-    private fun getFrequencyConfig(): FrequencyRule = frequencyLazy.value
+    private fun getFrequencyRule(): FrequencyRule = frequencyLazy.value
 
     private val timeLazy = lazy {
         TimeRule()
     }
 
-    private fun getEntranceConfig(): TimeRule = timeLazy.value
+    private fun getTimeRule(): TimeRule = timeLazy.value
 
     private val guardLazy = lazy {
         GuardRule()
     }
 
-    private fun getAdConfig(): GuardRule = guardLazy.value
+    private fun getGuardRule(): GuardRule = guardLazy.value
 
     private val limitLazy = lazy {
         LimitRule()
     }
 
-    private fun getPopEntranceConfig(): LimitRule = limitLazy.value
+    private fun getLimitRule(): LimitRule = limitLazy.value
 
-    private var adUnitId = ""
+    private var lastEntranceUuid = ""
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun tryShowAd(originId: String): Boolean {
         Logger.tag("RewardProxy").v("try show ad from $originId")
         AdTracker.onTryShow("watch_video_reward", originId)
-        return if (isHomeFeedOrigin(originId)) {
+        return if (isNotHomeFeedOrigin(originId)) {
             tryShowPopEntrance(originId)
         } else {
             tryShowFromDialog(originId)
         }
     }
 
-    private fun isHomeFeedOrigin(source: String): Boolean {
+    private fun isNotHomeFeedOrigin(source: String): Boolean {
         return source != RewardOrigin.HOME_FEED_ENTRANCE.id
     }
 
     private fun tryShowPopEntrance(originId: String): Boolean {
         val adContext = RewardSettings().entranceConfigFor(originId)
         val rule = RewardRule.Builder(
-            getConfig(),
-            getFrequencyConfig(),
-            getEntranceConfig(),
-            getAdConfig(),
-            getPopEntranceConfig()
+            getConfigRule(),
+            getFrequencyRule(),
+            getTimeRule(),
+            getGuardRule(),
+            getLimitRule()
         ).check(originId, adContext, "show_pop_entrance")
         rule?.let {
             RewardAdReporter.reportBlocked(originId, it.reason())
@@ -160,22 +160,22 @@ class RewardAdProxy : RewardAdService {
                     override fun onRewardAdShow(ad: AdInstance) {
                     }
 
-                    override fun onRewardAdReward(ad: AdInstance, d: Double) {
+                    override fun onRewardAdReward(ad: AdInstance, hours: Double) {
                         Logger.tag("RewardProxy")
-                            .v("onAdReward,reward hour: $d")
-                        if (d > 0) {
+                            .v("onAdReward,reward hour: $hours")
+                        if (hours > 0) {
                             RewardTimeManager.onRewarded()
                         }
 
                         mainHandler.postDelayed(
                             RewardAdRunnable(
                                 ad,
-                                d
+                                hours
                             ), 200
                         )
                     }
 
-                    override fun onRewardAdClose(ad: AdInstance, z: Boolean) {
+                    override fun onRewardAdClose(ad: AdInstance, finished: Boolean) {
                         showRewardAd()
                     }
                 })
@@ -186,10 +186,10 @@ class RewardAdProxy : RewardAdService {
         val adData = RewardSettings()
         val adContext = RewardSettings().entranceConfigFor(originId)
         val rule = RewardRule.Builder(
-            getConfig(),
-            getFrequencyConfig(),
-            getAdConfig(),
-            getPopEntranceConfig()
+            getConfigRule(),
+            getFrequencyRule(),
+            getGuardRule(),
+            getLimitRule()
         ).check(originId, adContext, "show_feed_entrance")
         rule?.let {
             RewardAdReporter.reportBlocked(originId, it.reason())
@@ -261,9 +261,9 @@ class RewardAdProxy : RewardAdService {
             RewardAdReporter.reportClick(RewardAdReporter.Source.ENTRANCE, originId)
             tryShowAd(RewardOrigin.HOME_FEED_ENTRANCE.id)
         }
-        if (adUnitId != uuid) {
+        if (lastEntranceUuid != uuid) {
             EntranceTracker.onShown(originId)
-            adUnitId = uuid
+            lastEntranceUuid = uuid
         }
     }
 

@@ -14,7 +14,6 @@ import axn.DisplayUtils
 
 import logging.Logger
 
-import com.flatads.sdk.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -33,7 +32,7 @@ import kotlin.math.min
  * @param title The main title text for the dialog
  * @param details Optional detailed description text
  */
-class ZensaRen(
+class CommandBottomSheet(
     private val context: Context,
     private val commands: Array<CommandItem>,
     private val actions: DialogInterface.OnClickListener,
@@ -119,15 +118,15 @@ class ZensaRen(
 
                     findViewById<View>(R.id.design_bottom_sheet)?.apply {
                         BottomSheetBehavior.from(this).apply {
-                            setState(3)
+                            setState(BottomSheetBehavior.STATE_EXPANDED)
                             // The value is the smaller of the screen width and 600dp in pixels.
                             // For example, at density 2.625 on a 1080px-wide screen, 600dp is
                             // 1575px, so 1080 is used.
                             setPeekHeight(
                                 min(
-                                    DisplayUtils.getScreenWidth(this@ZensaRen.context),
+                                    DisplayUtils.getScreenWidth(this@CommandBottomSheet.context),
                                     DisplayUtils.dpToPx(
-                                        this@ZensaRen.context,
+                                        this@CommandBottomSheet.context,
                                         600f
                                     )
                                 )
