@@ -32,7 +32,7 @@ class MainSettingsFragment : BaseMvvmFragment<MainSettingsViewModel>(), PageCont
 
         // Zero means no pending navigation. Any other value is a nav action id to run from this
         // screen.
-        val navigationObserver2 = Observer<Int> { navId ->
+        val navigationObserver = Observer<Int> { navId ->
             if (navId == 0) {
                 return@Observer
             }
@@ -55,7 +55,7 @@ class MainSettingsFragment : BaseMvvmFragment<MainSettingsViewModel>(), PageCont
                 Logger.e(PtOpenPageException("currentDestination error"))
             }
         }
-        getVm().navigationLiveData.observe(this, navigationObserver2)
+        getVm().navigationLiveData.observe(this, navigationObserver)
 
         // open a sub page directly when the launching intent asks for it; the flag is consumed once
         if (activity?.intent?.extras?.getBoolean("key_open_general_setting") == true) {
