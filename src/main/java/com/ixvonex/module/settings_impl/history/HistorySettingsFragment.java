@@ -24,7 +24,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
      * On confirm, clears HistoryStore and search history directly, then toasts. The negative
      * button only dismisses.
      */
-    private final void getGroupAdapter2() {
+    private final void showClearHistoryDialog() {
         new AlertDialog.Builder(requireContext()).setMessage(2131952047).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -51,10 +51,10 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
         new AlertDialog.Builder(requireContext()).setMessage(2131952048).setNegativeButton(2131951818, (dialogInterface, which) -> dialogInterface.dismiss()).setPositiveButton(2131952042, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public void onClick(DialogInterface dialogInterface, int which) {
-                va(dialogInterface, which);
+                onConfirm(dialogInterface, which);
             }
 
-            public final void va(DialogInterface dialogInterface, int which) {
+            public final void onConfirm(DialogInterface dialogInterface, int which) {
                 ((HistorySettingsViewModel) HistorySettingsFragment.this.getMainViewModel()).clearHistory();
             }
         }).create().show();
@@ -64,24 +64,24 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
      * Called from the clear-history observer in onPageCreate.
      */
     public static final void onClearHistoryRequested(HistorySettingsFragment fragment) {
-        fragment.getGroupAdapter2();
+        fragment.showClearHistoryDialog();
     }
 
     @Override // com.ixvonex.module.settings_impl.BaseSettingsFragment
     public MainViewModel createMainViewModel() {
         // Returns a HistorySettingsViewModel. Every cast of getMainViewModel in this class depends
         // on that type.
-        return getBinding();
+        return obtainViewModel();
     }
 
     @Override // com.ixvonex.module.settings_impl.BaseSettingsFragment
     public void onPageCreate() {
         super.onPageCreate();
         ((HistorySettingsViewModel) getMainViewModel()).syncPauseState();
-        MutableLiveData<Boolean> groupData = ((HistorySettingsViewModel) getMainViewModel()).getClearHistoryDialog();
+        MutableLiveData<Boolean> clearHistoryDialog = ((HistorySettingsViewModel) getMainViewModel()).getClearHistoryDialog();
         LifecycleOwner owner = this;
         // Each request flag opens its dialog once and is then reset
-        groupData.observe(owner, new Observer<Boolean>() {
+        clearHistoryDialog.observe(owner, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean bool) {
                 // The Boolean is unboxed here, so a null value posted to either LiveData would
@@ -105,7 +105,7 @@ public final class HistorySettingsFragment extends BaseSettingsFragment {
         });
     }
 
-    public HistorySettingsViewModel getBinding() {
-        return (HistorySettingsViewModel) ViewModelLookup.ViewModelCreator.create(this, HistorySettingsViewModel.class);
+    public HistorySettingsViewModel obtainViewModel() {
+        return ViewModelLookup.ViewModelCreator.create(this, HistorySettingsViewModel.class);
     }
 }
