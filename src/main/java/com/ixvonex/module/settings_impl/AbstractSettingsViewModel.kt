@@ -40,36 +40,36 @@ abstract class AbstractSettingsViewModel : PageViewModel(),
 
     override val navigationIconAttr: Int = 2130969106
 
-    val countLiveData = MutableLiveData(0)
+    val navigationLiveData = MutableLiveData(0)
     /**
      * The rows shown: the page's sourceData, taken on first use; refreshList() reloads them.
      */
     val listData: MutableLiveData<List<IItemBean>> by lazy { sourceData }
 
-    open fun getItemCount(): Int = 0
+    open fun getOptionsAction(): Int = 0
     abstract val sourceData: MutableLiveData<List<IItemBean>>
 
     fun refreshList() {
         listData.setValue(sourceData.value)
     }
 
-    fun updateSelectedCount(item: IItemBean) {
+    fun openEdit(item: IItemBean) {
         if (item is EditItemBean) {
-            // A zero count is never posted, so the previous value stays shown. Only EditItemBean
-            // triggers an update.
-            if (getSelectableCount() == 0) return
-            countLiveData.setValue(getSelectableCount())
+            // A page without an edit action (0) posts nothing, so no navigation starts. Only
+            // EditItemBean opens the edit page.
+            if (getEditAction() == 0) return
+            navigationLiveData.setValue(getEditAction())
         }
     }
 
-    fun updateCount(item: IItemBean) {
-        // Only list and text items affect the item count.
+    fun openOptions(item: IItemBean) {
+        // Only list and text items open the options page.
         if (item is ListItemBean || item is TextItemBean) {
-            countLiveData.setValue(getItemCount())
+            navigationLiveData.setValue(getOptionsAction())
         }
     }
 
-    open fun getSelectableCount(): Int = 0
+    open fun getEditAction(): Int = 0
 
     override fun onItemClick(view: View, position: Int, item: IItemBean) {
         selectedItem = item

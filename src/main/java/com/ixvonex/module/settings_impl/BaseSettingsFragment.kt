@@ -60,7 +60,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
             groupAdapter.update(it)
         }
         // id is the navigation target, and 0 means no navigation is pending.
-        getVm().countLiveData.observe(this) { id ->
+        getVm().navigationLiveData.observe(this) { id ->
             val item = getVm().selectedItem
             if (id != 0 && item != null) {
                 // A bundle is built only for edit items or for items whose two array ids are both
@@ -91,7 +91,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
                     val destination = navController.currentDestination
                     Logger.d("currentDestination: $destination, time: ${System.currentTimeMillis()}")
                     // If the option or edit page is already showing, skip navigating and log the
-                    // back stack. countLiveData keeps its value.
+                    // back stack. navigationLiveData keeps its value.
                     if (destination?.id == R.id.optionFragment || destination?.id == R.id.editFragment || destination?.id == 0 ) {
                         for (entry in navController.backStack) {
                             Logger.d("entry: ${entry.destination}")
@@ -104,7 +104,7 @@ abstract class BaseSettingsFragment<VM : AbstractSettingsViewModel> :
                     navController.navigate(id, bundle)
                     // Resetting to 0 stops the retained value from repeating this navigation when
                     // it is observed again.
-                    getVm().countLiveData.value = 0
+                    getVm().navigationLiveData.value = 0
                 }
             }
         }

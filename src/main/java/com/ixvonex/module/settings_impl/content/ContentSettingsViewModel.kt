@@ -10,11 +10,11 @@ import settingsstore.SettingsStore
 
 class ContentSettingsViewModel : AbstractSettingsViewModel() {
     override val titleRes = R.string.settings_category_content
-    override fun getItemCount(): Int =
+    override fun getOptionsAction(): Int =
         R.id.action_settings_content
     override val sourceData: MutableLiveData<List<IItemBean>>
         get() = ContentSettingsItems().items
-    override fun getSelectableCount(): Int =
+    override fun getEditAction(): Int =
         R.id.tv_settings_content
 
     /**
@@ -25,10 +25,10 @@ class ContentSettingsViewModel : AbstractSettingsViewModel() {
         super.onItemClick(v, position, item)
         when (item.title) {
             R.string.title_language -> {
-                updateCount(item)
+                openOptions(item)
             }
             R.string.title_region -> {
-                updateCount(item)
+                openOptions(item)
             }
             R.string.title_safe_mode -> {
                 // Switch rows must carry a non-null switch, or the !! throws. The report string is
@@ -44,7 +44,7 @@ class ContentSettingsViewModel : AbstractSettingsViewModel() {
                 SettingsEntries.helpItem.save(item.switch!!)
             }
             R.string.settings_languages_my_name -> {
-                updateSelectedCount(item)
+                openEdit(item)
             }
             else -> {}
         }

@@ -22,7 +22,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
     private val playerSettings = PlayerPreferences.from(BaseApp.app)
     private val itemsProvider = GeneralItemsProvider(playerSettings)
     override val titleRes: Int = R.string.setting_general_page_txt_title
-    override fun getItemCount(): Int = R.id.action_general_setting_to_option
+    override fun getOptionsAction(): Int = R.id.action_general_setting_to_option
     override val sourceData: MutableLiveData<List<IItemBean>> get() = itemsProvider.buildItems(popupPlayEnabled)
 
     /**
@@ -54,14 +54,14 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
             events.tryEmit("open_eq")
         }
 
-        // List items only go through updateCount, while switch items write their value straight to
+        // List items only go through openOptions, while switch items write their value straight to
         // preferences.
         when (item.title) {
             // 播放
-            R.string.setting_general_title_playback -> updateCount(item)
-            R.string.setting_general_title_seek -> updateCount(item)
-            R.string.setting_general_title_speed -> updateCount(item)
-            R.string.setting_general_title_background_play_mode-> updateCount(item)
+            R.string.setting_general_title_playback -> openOptions(item)
+            R.string.setting_general_title_seek -> openOptions(item)
+            R.string.setting_general_title_speed -> openOptions(item)
+            R.string.setting_general_title_background_play_mode-> openOptions(item)
             // Switch items must carry a non-null switch, or !! throws. The same value is sent to
             // the tracker and then persisted.
             R.string.setting_general_title_ambient_mode -> {
@@ -70,13 +70,13 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
                 SettingsTracker.trackAmbient(action)
                 playerSettings.getAmbientMode().setValue(item.switch!!)
             }
-            R.string.setting_general_title_mobile_data_limit -> updateCount(item)
-            R.string.setting_general_title_audio_track -> updateCount(item)
-            R.string.setting_general_title_resolution -> updateCount(item)
-            R.string.setting_general_title_download_speed -> updateCount(item)
+            R.string.setting_general_title_mobile_data_limit -> openOptions(item)
+            R.string.setting_general_title_audio_track -> openOptions(item)
+            R.string.setting_general_title_resolution -> openOptions(item)
+            R.string.setting_general_title_download_speed -> openOptions(item)
 
             // 音视频
-            R.string.setting_general_title_audio_quality -> updateCount(item)
+            R.string.setting_general_title_audio_quality -> openOptions(item)
             // This only emits. openSettingAction maps "open_option" to the system captioning
             // screen.
             R.string.setting_general_title_video_caption_title -> {
@@ -89,7 +89,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
             }
 
             // 后台播放
-            R.string.setting_general_tile_background_quality -> updateCount(item)
+            R.string.setting_general_tile_background_quality -> openOptions(item)
             R.string.setting_general_tile_background_player_lock_screen -> {
                 SettingsTracker.trackLockScreen(if (item.switch!!) "open" else "close")
                 AppSettings.SettingsHolder.lockScreen().setValue(item.switch!!)
@@ -99,7 +99,7 @@ class GeneralSettingsViewModel : AbstractSettingsViewModel() {
                 SettingsTracker.trackCache(if (item.switch!!) "open" else "close")
                 playerSettings.getCacheEnabled().setValue(item.switch!!)
             }
-            R.string.setting_general_seek_duration -> updateCount(item)
+            R.string.setting_general_seek_duration -> openOptions(item)
 
             // 字幕
             R.string.setting_general_title_subtitle -> {

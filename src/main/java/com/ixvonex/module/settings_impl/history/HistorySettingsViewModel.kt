@@ -20,7 +20,7 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     private val playerSettings: PlayerPreferences = PlayerPreferences.from(BaseApp.getApp())
     private val historyRepository: HistorySettingsRepository = HistorySettingsRepository(playerSettings)
 
-    override fun getItemCount() = 2131361886
+    override fun getOptionsAction() = 2131361886
     override val titleRes = 2131952343
 
     private val dialogState = MutableLiveData(false)

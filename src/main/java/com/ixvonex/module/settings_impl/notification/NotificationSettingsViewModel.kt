@@ -12,7 +12,7 @@ import tracking.SettingsTracker
 class NotificationSettingsViewModel : AbstractSettingsViewModel() {
 
     override val titleRes = R.string.setting_title
-    override fun getItemCount(): Int = 0
+    override fun getOptionsAction(): Int = 0
 
     override val sourceData: MutableLiveData<List<IItemBean>> get() {
         return NotificationSettingsItems().getItems()

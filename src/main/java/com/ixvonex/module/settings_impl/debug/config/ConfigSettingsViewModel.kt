@@ -11,10 +11,10 @@ class ConfigSettingsViewModel : AbstractSettingsViewModel() {
 
     override val sourceData: MutableLiveData<List<IItemBean>> get() = DebugConfigItems().items
 
-    override fun getItemCount(): Int = R.id.action_debug_config_to_option
+    override fun getOptionsAction(): Int = R.id.action_debug_config_to_option
 
     override fun onItemClick(view: android.view.View, position: Int, item: IItemBean) {
         super.onItemClick(view, position, item)
-        updateCount(item)
+        openOptions(item)
     }
 }

@@ -50,7 +50,7 @@ class AppInfoSettingsViewModel : AbstractSettingsViewModel() {
         return true
     }
 
-    override fun getItemCount(): Int {
+    override fun getOptionsAction(): Int {
         return 0
     }
 
