@@ -13,8 +13,8 @@ object SettingsWriter {
     fun saveDataLimit(value: String) = save("data_limit", value)
     fun saveResolution(value: String) = save("resolution", value)
     fun saveAudioQuality(value: String) = save("audio_quality", value)
-    fun saveFont(value: String) = save("download_speed", value)
-    fun saveSize(value: String) = save("play_mode", value)
-    fun saveLabel(value: String) = save("background_quality", value)
+    fun saveDownloadSpeed(value: String) = save("download_speed", value)
+    fun saveBackgroundPlayMode(value: String) = save("play_mode", value)
+    fun saveBackgroundQuality(value: String) = save("background_quality", value)
     fun saveSeekDuration(value: String) = save("seek_duration", value)
 }

@@ -17,11 +17,11 @@ object AppSettings {
     val theme = Prefs.StringPref(prefs, "theme", BaseApp.app.getString(2131952037))
 
     /** What the General rows download speed, play mode and background quality choose. */
-    val font = Prefs.StringPref(prefs, "download_speed", "")
-    val size = Prefs.StringPref(prefs, "play_mode", "")
-    val label = Prefs.StringPref(prefs, "background_quality", "")
+    val downloadSpeed = Prefs.StringPref(prefs, "download_speed", "")
+    val backgroundPlayMode = Prefs.StringPref(prefs, "play_mode", "")
+    val backgroundQuality = Prefs.StringPref(prefs, "background_quality", "")
 
-    fun playModeOption() = size
+    fun playModeOption() = backgroundPlayMode
 
     /** The push switches, kept where the first start moved them (NotificationPrefs). */
     fun backgroundPreference() = NotificationPrefs.mainPush
@@ -33,9 +33,9 @@ object AppSettings {
         private val lockScreen = Prefs.BooleanPref(prefs, "lock_screen", false)
 
         fun playback() = theme
-        fun downloadSpeed() = font
-        fun backgroundPlayMode() = size
-        fun backgroundQuality() = label
+        fun downloadSpeed() = downloadSpeed
+        fun backgroundPlayMode() = backgroundPlayMode
+        fun backgroundQuality() = backgroundQuality
         fun lockScreen() = lockScreen
     }
 }

@@ -160,20 +160,20 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
             }
 
             2131951735 -> {
-                SettingsWriter.saveFont(value)
-                AppSettings.font
+                SettingsWriter.saveDownloadSpeed(value)
+                AppSettings.downloadSpeed
                     .set(value)
             }
 
             2131952250 -> {
-                SettingsWriter.saveSize(value)
-                AppSettings.size
+                SettingsWriter.saveBackgroundPlayMode(value)
+                AppSettings.backgroundPlayMode
                     .set(value)
             }
 
             2131951740 -> {
-                SettingsWriter.saveLabel(value)
-                AppSettings.label
+                SettingsWriter.saveBackgroundQuality(value)
+                AppSettings.backgroundQuality
                     .set(value)
             }
 
