@@ -13,23 +13,23 @@ import preference.StringPreference
 
 object SettingsItems {
 
-    val darkModeToggle: BooleanPreference = BooleanPreference(2131952458, false)
+    val debugToggle: BooleanPreference = BooleanPreference(2131952458, false)
 
     val versionItem: LongSetting = LongSetting(2131952465, 0)
 
-    val nameItem: StringPreference = StringPreference(2131952457, "")
-    val descriptionItem: StringPreference = StringPreference(2131952459, "")
-    val subtitleItem: StringPreference = StringPreference(2131952460, "")
+    val channelItem: StringPreference = StringPreference(2131952457, "")
+    val subChannelItem: StringPreference = StringPreference(2131952459, "")
+    val countryItem: StringPreference = StringPreference(2131952460, "")
     val autoThemeToggle: BooleanPreference = BooleanPreference(2131952461, false)
 
-    val sizeItem: IntSetting = IntSetting(2131952454, -1)
+    val bucketIdItem: IntSetting = IntSetting(2131952454, -1)
 
-    val fontItem: IntSetting = IntSetting(2131952462, -1)
+    val sectionIdItem: IntSetting = IntSetting(2131952462, -1)
 
-    val labelItem: StringPreference = StringPreference(2131952456, "")
-    val summaryItem: StringPreference = StringPreference(2131952464, "")
-    val hintItem: StringPreference = StringPreference(2131952455, "")
-    val tipToggle: BooleanPreference = BooleanPreference(2131952463, false)
+    val ipCountryItem: StringPreference = StringPreference(2131952456, "")
+    val ipIspItem: StringPreference = StringPreference(2131952464, "")
+    val manifestUrlItem: StringPreference = StringPreference(2131952455, "")
+    val disableAdsToggle: BooleanPreference = BooleanPreference(2131952463, false)
 
     val headerItem: StringPreference = StringPreference(2131952453, "")
 
@@ -43,27 +43,27 @@ object SettingsItems {
     /**
      * Reads the stored value on every access, so callers always see the current toggle state.
      */
-    val isDarkModeEnabled: Boolean get() = darkModeToggle.get()
+    val isDebugEnabled: Boolean get() = debugToggle.get()
 
     init {
         // Collects for the whole process from first access to this object, because GlobalScope is
-        // never cancelled. Only true values pass the filter, so turning dark mode off resets
+        // never cancelled. Only true values pass the filter, so turning debug off resets
         // nothing.
-        darkModeToggle.asFlow()
+        debugToggle.asFlow()
             .filter { it }
             .onEach {
-                nameItem.reset()
-                descriptionItem.reset()
+                channelItem.reset()
+                subChannelItem.reset()
 
-                sizeItem.reset()
+                bucketIdItem.reset()
 
-                labelItem.reset()
-                summaryItem.reset()
+                ipCountryItem.reset()
+                ipIspItem.reset()
 
                 headerItem.reset()
-                tipToggle.reset()
+                disableAdsToggle.reset()
 
-                hintItem.reset()
+                manifestUrlItem.reset()
             }
             .flowOn(Dispatchers.Main)
             .launchIn(GlobalScope)

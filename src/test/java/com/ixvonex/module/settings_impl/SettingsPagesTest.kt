@@ -353,11 +353,11 @@ class SettingsPagesTest {
     @Test
     fun debugHubSwitchInputAndPagesUseTheirStores() {
         DebugSettings.instance.enableDebug()
-        SettingsItems.darkModeToggle.set(false)
+        SettingsItems.debugToggle.set(false)
         val settings = openFromMeTab()
         tap(settings, "Debug")
         tap(settings, "Debug overrides")
-        assertTrue(SettingsItems.darkModeToggle.get())
+        assertTrue(SettingsItems.debugToggle.get())
         settings.findViewById<EditText>(R.id.debug_input)!!.setText("12")
         tap(settings, "Save")
         assertEquals(12L, SettingsItems.versionItem.get())
@@ -386,7 +386,7 @@ class SettingsPagesTest {
         firstEdit(url.window!!.decorView)!!.setText("https://manifest.example")
         url.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
-        assertEquals("https://manifest.example", SettingsItems.hintItem.get())
+        assertEquals("https://manifest.example", SettingsItems.manifestUrlItem.get())
         back(settings)
 
         tap(settings, "Push")
@@ -398,7 +398,7 @@ class SettingsPagesTest {
         val dark = SettingsItems.darkToggle.get()
         tap(settings, "Force dark")
         assertEquals(!dark, SettingsItems.darkToggle.get())
-        assertTrue(SettingsItems.darkModeToggle.get())
+        assertTrue(SettingsItems.debugToggle.get())
         back(settings)
 
         for (page in listOf("Database", "Events", "Coins")) {

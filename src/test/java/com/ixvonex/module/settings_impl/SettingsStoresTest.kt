@@ -61,19 +61,19 @@ class SettingsStoresTest {
 
     @Test
     fun turningDebugOnDropsTheOverrides() {
-        SettingsItems.darkModeToggle.set(false)
+        SettingsItems.debugToggle.set(false)
         shadowOf(Looper.getMainLooper()).idle()
-        SettingsItems.nameItem.set("beta")
-        SettingsItems.sizeItem.set(3)
-        SettingsItems.subtitleItem.set("GB")
-        SettingsItems.darkModeToggle.set(true)
+        SettingsItems.channelItem.set("beta")
+        SettingsItems.bucketIdItem.set(3)
+        SettingsItems.countryItem.set("GB")
+        SettingsItems.debugToggle.set(true)
         // The collector that resets them is started from a background thread on first use: give it time to post.
         repeat(200) {
-            if (SettingsItems.nameItem.get().isNotEmpty()) Thread.sleep(10)
+            if (SettingsItems.channelItem.get().isNotEmpty()) Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals("", SettingsItems.nameItem.get())
-        assertEquals(-1, SettingsItems.sizeItem.get())
-        assertEquals("GB", SettingsItems.subtitleItem.get())
+        assertEquals("", SettingsItems.channelItem.get())
+        assertEquals(-1, SettingsItems.bucketIdItem.get())
+        assertEquals("GB", SettingsItems.countryItem.get())
     }
 }

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class DebugSettings {
     public static final DebugSettings instance = new DebugSettings();
     /**
-     * The initial value is read once, when the class loads, from the dark-mode toggle. Later
+     * The initial value is read once, when the class loads, from the debug toggle. Later
      * changes to that toggle are not mirrored here.
      */
-    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(SettingsItems.INSTANCE.getDarkModeToggle().getValue().booleanValue()));
+    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(SettingsItems.INSTANCE.getDebugToggle().getValue().booleanValue()));
 
     private DebugSettings() {
     }

@@ -29,13 +29,13 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
     /**
      * Seeded from the stored value so the switch is right before the flow in init first emits.
      */
-    private val switchLiveData = MutableLiveData<Boolean>(SettingsItems.darkModeToggle.get())
+    private val switchLiveData = MutableLiveData<Boolean>(SettingsItems.debugToggle.get())
     val switchData = switchLiveData
     fun toggleSwitch() {
         // A null LiveData value counts as off, so the first toggle then writes true. The LiveData
         // is refreshed from storage rather than from the computed value.
-        SettingsItems.darkModeToggle.set(switchLiveData.value != true)
-        switchLiveData.setValue(SettingsItems.darkModeToggle.get())
+        SettingsItems.debugToggle.set(switchLiveData.value != true)
+        switchLiveData.setValue(SettingsItems.debugToggle.get())
     }
 
     private val navigateActionLiveData = MutableLiveData<Int>(0)
@@ -64,7 +64,7 @@ class DebugSettingsViewModel : PageViewModel(), ListPageContract<DebugCategoryEn
         itemsLiveData.setValue(DebugSettings.instance.getCategories())
         // Keeps the switch in sync with changes made elsewhere. Collection ends when
         // viewModelScope is cancelled on clear.
-        SettingsItems.darkModeToggle.asFlow().onEach {
+        SettingsItems.debugToggle.asFlow().onEach {
             switchLiveData.setValue(it)
         }.launchIn(viewModelScope)
     }

@@ -43,7 +43,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
                     ensurePermission() -> {
                         // switch!! throws if the item has no switch state, so this branch expects
                         // a toggle item.
-                        SettingsItems.tipToggle.enabled = item.switch!!
+                        SettingsItems.disableAdsToggle.enabled = item.switch!!
                         showToast(R.string.network_tip_disableAds)
                     }
                     else -> {
@@ -76,7 +76,7 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun ensurePermission(): Boolean {
-        if (SettingsItems.darkModeToggle.enabled) {
+        if (SettingsItems.debugToggle.enabled) {
             return true
         }
 
@@ -86,5 +86,5 @@ class NetworkSettingsViewModel : AbstractSettingsViewModel() {
     }
 
     /** Keeps the base url the debug manifest is read from. */
-    private fun enterUrl(url: String) = SettingsItems.hintItem.set(url)
+    private fun enterUrl(url: String) = SettingsItems.manifestUrlItem.set(url)
 }
