@@ -19,7 +19,7 @@ object SettingsEntries {
      * Runs once per process, on first access. The migration finishes before the preference reads
      * the current language.
      */
-    val lazyFirstItem by lazy {
+    val languageItem by lazy {
         // Move a supported language saved under the old key to the language key
         val aliLanguage = SettingsDataManager.kv.getString(
             SettingsDataManager.getStringRes(R.string.preference_vpn_ixvonex_key)
@@ -43,7 +43,7 @@ object SettingsEntries {
         )
     }
 
-    val userItem = StringPreference(
+    val regionItem = StringPreference(
         R.string.settings_user_name,
         ActivationInfo.getInstance().getUserName()
     )
@@ -62,7 +62,7 @@ object SettingsEntries {
      * Null unless comments are open and the install is older than the day window. It is evaluated
      * once, so settings that change later take effect only after the process restarts.
      */
-    val lazyConditionalItem by lazy {
+    val commentSourceItem by lazy {
         if (CommentSettings.isOpen() &&
             !CommentSettings.isRecentInstall()
         ) {

@@ -249,7 +249,7 @@ class SettingsPagesTest {
         tap(settings, "Language")
         assertEquals(listOf("Language", "Follow system", "English", "Español", "Português (Brasil)", "中文（繁體）", "中文（简体）"), texts(settings))
         tap(settings, "Español")
-        assertEquals("es", SettingsEntries.lazyFirstItem.value)
+        assertEquals("es", SettingsEntries.languageItem.value)
         back(settings)
         assertTrue("Español" in texts(settings))
         assertEquals(app.getString(R.string.settings_content_changed_summary), ShadowToast.getTextOfLatestToast())
@@ -266,7 +266,7 @@ class SettingsPagesTest {
         edit.setText("from Ada")
         tap(settings, "Save")
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
-        assertEquals("from Ada", SettingsEntries.lazyConditionalItem!!.value)
+        assertEquals("from Ada", SettingsEntries.commentSourceItem!!.value)
         back(settings)
         assertTrue("from Ada" in texts(settings))
     }

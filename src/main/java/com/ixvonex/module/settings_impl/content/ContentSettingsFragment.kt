@@ -12,18 +12,18 @@ class ContentSettingsFragment : BaseSettingsFragment<ContentSettingsViewModel>()
      * Snapshots taken once, when the fragment is constructed. onResume compares against them, so
      * the notice shows once per change and not on every resume.
      */
-    private var savedPrimaryValue = SettingsEntries.lazyFirstItem.value
-    private var savedSecondaryValue = SettingsEntries.userItem.value
+    private var savedLanguage = SettingsEntries.languageItem.value
+    private var savedRegion = SettingsEntries.regionItem.value
 
     override fun onResume() {
         super.onResume()
         // Show a notice when either content option changed since the last check.
-        if (savedPrimaryValue != SettingsEntries.lazyFirstItem.value || savedSecondaryValue != SettingsEntries.userItem.value) {
+        if (savedLanguage != SettingsEntries.languageItem.value || savedRegion != SettingsEntries.regionItem.value) {
             ToastUtils.show(this, R.string.settings_content_changed_summary)
             // Re-baseline after notifying, so the same change is not reported again on the next
             // resume.
-            savedPrimaryValue = SettingsEntries.lazyFirstItem.value
-            savedSecondaryValue = SettingsEntries.userItem.value
+            savedLanguage = SettingsEntries.languageItem.value
+            savedRegion = SettingsEntries.regionItem.value
         }
     }
 

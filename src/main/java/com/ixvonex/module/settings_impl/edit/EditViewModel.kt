@@ -55,9 +55,9 @@ class EditViewModel : PageViewModel(), PageLifecycle {
             ?.let { value ->
                 if (item.title == R.string.settings_languages_my_name) {
                     // Only the name item is written to SettingsStore and passed to
-                    // lazyConditionalItem. Other items only update item.value.
+                    // commentSourceItem. Other items only update item.value.
                     SettingsStore.save(value)
-                    SettingsEntries.lazyConditionalItem?.onValueChanged(value)
+                    SettingsEntries.commentSourceItem?.onValueChanged(value)
                 }
                 item.value = value
                 // Save stays disabled until the next text change re-enables it.

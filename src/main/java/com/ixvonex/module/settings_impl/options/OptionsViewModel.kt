@@ -189,7 +189,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
                     LocaleProvider.get().systemLanguage()
                 } else value
                 SettingsStore.saveLanguage(lang)
-                SettingsEntries.lazyFirstItem.set(lang)
+                SettingsEntries.languageItem.set(lang)
                 ConfigGate.save("language")
             }
 
@@ -198,7 +198,7 @@ class OptionsViewModel : PageViewModel(), ListFrameViewModel<OptionsEntity>, Pag
                     LocaleProvider.get().systemRegion()
                 } else value
                 SettingsStore.saveLocation(location)
-                SettingsEntries.userItem.set(location)
+                SettingsEntries.regionItem.set(location)
                 ConfigGate.save("location")
             }
 

@@ -47,7 +47,7 @@ public final class FormatUtils {
 
     public static String formatCount(final Context context, long count) {
         // Any language string containing "zh" selects the Chinese units.
-        if (SettingsEntries.INSTANCE.getLazyFirstItem().getValue().contains("zh")) {
+        if (SettingsEntries.INSTANCE.getLanguageItem().getValue().contains("zh")) {
             return formatChineseCount(context, count);
         } else {
             return formatShortCount(context, count);
