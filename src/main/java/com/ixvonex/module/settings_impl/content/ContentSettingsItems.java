@@ -18,7 +18,6 @@ import preference.StringPreference;
 
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -28,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 public final class ContentSettingsItems {
     public final MutableLiveData<List<IItemBean>> getItems() {
         // Show the stored language only if it is one of the offered options, otherwise the default label
-        String language = ((List) LanguageOptions.INSTANCE.getLanguageOptions().getSecond()).contains(SettingsEntries.INSTANCE.getLanguageItem().getValue())
+        String language = LanguageOptions.INSTANCE.getLanguageOptions().getSecond().contains(SettingsEntries.INSTANCE.getLanguageItem().getValue())
                 ? SettingsEntries.INSTANCE.getLanguageItem().getValue() : StringResolver.getString(2131952036);
         List mutableListOf = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null));
         // With risk status enabled there are three or four rows. The edit row needs both a
@@ -44,7 +43,6 @@ public final class ContentSettingsItems {
                 }
             }
         }
-        Unit unit = Unit.INSTANCE;
         // Every call builds a new list and a new LiveData, so callers never share one instance.
         return new MutableLiveData<>(mutableListOf);
     }

@@ -20,7 +20,7 @@ public final class DebugSettings {
      * The initial value is read once, when the class loads, from the debug toggle. Later
      * changes to that toggle are not mirrored here.
      */
-    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(Boolean.valueOf(SettingsItems.INSTANCE.getDebugToggle().getValue().booleanValue()));
+    private static final MutableStateFlow<Boolean> debugEnabled = StateFlowKt.MutableStateFlow(SettingsItems.INSTANCE.getDebugToggle().getValue());
 
     private DebugSettings() {
     }

@@ -20,7 +20,7 @@ public final class MainSettingsItems {
 
       // The flag is read once, per call. The returned list does not change when the flag changes
       // later.
-      if (((Boolean)DebugSettings.instance.getDebugEnabled().getValue()).booleanValue()) {
+      if (DebugSettings.instance.getDebugEnabled().getValue()) {
          mutableListOf.add(new SettingsEntry(SettingsCategory.Debug, 2130969228, 2131953053));
       }
 

@@ -9,15 +9,12 @@ public final class AvatarPage extends BaseMvvmFragment<MainViewModel> {
 
     @Override
     public DataBindingConfig createDataBindingConfig() {
-        DataBindingConfig dataBindingConfig = new DataBindingConfig(2131558595, 143);
-        return dataBindingConfig;
+        return new DataBindingConfig(2131558595, 143);
     }
 
     @Override
     public MainViewModel createMainViewModel() {
-        // This relies on AvatarViewModel being a MainViewModel. If it is not, the cast fails at
-        // runtime with a ClassCastException.
-        return (MainViewModel) getViewModel();
+        return getViewModel();
     }
 
     public AvatarViewModel getViewModel() {

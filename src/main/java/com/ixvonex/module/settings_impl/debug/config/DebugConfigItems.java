@@ -12,7 +12,6 @@ import com.ixvonex.module.settings_impl.bean.ListItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 
 public final class DebugConfigItems {
     /**
@@ -21,7 +20,7 @@ public final class DebugConfigItems {
     private final String getConfigName() {
         String name = SettingsItems.INSTANCE.getHeaderItem().getValue();
         // Only the length is checked, so a value made only of spaces is returned unchanged.
-        if ((name.length() > 0 ? 1 : 0) == 0) {
+        if (name.length() == 0) {
             name = null;
         }
         // An empty stored value falls back to the current mode's name
@@ -36,7 +35,6 @@ public final class DebugConfigItems {
         List arrayList = new ArrayList();
         arrayList.add(new DefaultItemBean(2131951990, "", 0, 0, 0, null));
         arrayList.add(new ListItemBean(2131951980, getConfigName(), 2130903050, 2130903050, 0, null));
-        Unit unit = Unit.INSTANCE;
         return new MutableLiveData<>(arrayList);
     }
 }
