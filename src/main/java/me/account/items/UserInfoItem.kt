@@ -10,7 +10,6 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * Row for a signed-in user that shows the avatar, name and mail from userInfo. Key and tag are
@@ -60,7 +59,7 @@ class UserInfoItem(
                 Intent(context.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.

@@ -9,7 +9,6 @@ import com.ixvonex.module.account_impl.page.account.VOACActivity
 import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * List row shown while the user is loading. Its key and view tag are both "user_load". A click
@@ -48,7 +47,7 @@ class UserLoadItem(private val clickCall: (String, Int) -> Unit) : BusinessListI
                 Intent(context.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.

@@ -10,7 +10,6 @@ import com.ixvonex.module.account_interface.AccountManager
 import com.ixvonex.module.me_interface.MeItem
 import com.ixvonex.module.risk_interface.RiskManager
 import com.ixvonex.page.list_business_interface.BusinessListItem
-import java.io.Serializable
 
 /**
  * Wait-login row with key and tag "wait_login". A click opens VOACActivity, reports an event, then
@@ -47,7 +46,7 @@ class WaitLoginItem(private val clickCall: (String, Int) -> Unit) : BusinessList
                 Intent(context.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
-                    BuriedPointTransmitter.create("me_tab") as Serializable
+                    BuriedPointTransmitter.create("me_tab")
                 )
             context.context.startActivity(intent)
             // Login state is read when the row is clicked, so the reported value can differ from

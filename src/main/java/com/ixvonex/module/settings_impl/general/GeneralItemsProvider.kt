@@ -28,7 +28,6 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
      */
     fun buildItems(popupPlayEnabled:Boolean): MutableLiveData<List<IItemBean>> {
 
-        var popupButtonPlayEnabled = popupPlayEnabled
         // When the player risk config is off, these items are left out: seek, speed, data limit,
         // audio track, resolution, audio quality, captions, ambient mode, download speed,
         // background quality and loop.
@@ -131,11 +130,11 @@ class GeneralItemsProvider(private val playerSettings: PlayerPreferences) {
         }
 
         // 后台播放
-        if(BackgroundPlayStatus.isEnabled() || popupButtonPlayEnabled){
+        if(BackgroundPlayStatus.isEnabled() || popupPlayEnabled){
             var background_player_mode = AppSettings.SettingsHolder.backgroundPlayMode().getValue()
             var values_mode_entries = R.array.setting_general_values_background_mode
             var values_mode_summary = R.array.setting_general_summary_background_mode
-            if(!popupButtonPlayEnabled){
+            if(!popupPlayEnabled){
                 values_mode_entries = R.array.setting_general_values_background_popup_false
                 values_mode_summary = R.array.setting_general_summary_background_popup_false
             }

@@ -30,8 +30,7 @@ class OptionsBuilder {
         }
 
         val nowValue = itemBean.value
-        return descList.mapIndexed { index, descStr ->
-            val option = descStr
+        return descList.mapIndexed { index, option ->
             val optionValue = valueList[index]
             // Only the first option matching the current value is marked, since selectedIndex
             // stays set after that; with no match it remains -1.

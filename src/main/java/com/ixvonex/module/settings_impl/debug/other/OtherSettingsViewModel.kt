@@ -46,9 +46,9 @@ class OtherSettingsViewModel : AbstractSettingsViewModel() {
             R.string.settings_test_crash_report -> {
                 // The custom exception is reported and a log line is written before the throw. The
                 // throw is not caught here, so it leaves onItemClick.
-                Logger.tag("TestCrashReport").report((IllegalStateException("report custom IllegalStateException by test button")))
+                Logger.tag("TestCrashReport").report(IllegalStateException("report custom IllegalStateException by test button"))
                 Logger.tag("TestCrashReport").log("before throw IllegalStateException by test button")
-                throw (IllegalStateException("throw IllegalStateException by test button"))
+                throw IllegalStateException("throw IllegalStateException by test button")
             }
         }
 
