@@ -61,10 +61,10 @@ class ThemeSwitchView @JvmOverloads constructor(
     private fun getSelectableItemBackgroundBorderless(): Drawable? {
         val typedValue = TypedValue()
         val attributes = intArrayOf(R.attr.selectableItemBackgroundBorderless)
-        val wrappedContext = ThemeHelper.getThemeId(context)
+        val themeId = ThemeHelper.getThemeId(context)
         // Resolves the borderless ripple from the app's current theme, giving the single icon
         // touch feedback.
-        val ta = ContextThemeWrapper(context, wrappedContext).obtainStyledAttributes(typedValue.data, attributes)
+        val ta = ContextThemeWrapper(context, themeId).obtainStyledAttributes(typedValue.data, attributes)
         val drawable = ta.getDrawable(0)
         ta.recycle()
         return drawable
@@ -138,8 +138,8 @@ class ThemeSwitchView @JvmOverloads constructor(
      * The value is split evenly between the two icons using integer division. For example, 16
      * gives 8 px on each side, and 15 gives 7 px on each side.
      */
-    fun setDrawablePadding(drawablePaddingHalf: Int) {
-        val padding = drawablePaddingHalf / 2
+    fun setDrawablePadding(drawablePadding: Int) {
+        val padding = drawablePadding / 2
         // Throws unless the parent's layout params are MarginLayoutParams.
         val sunLp = sunView.layoutParams as ViewGroup.MarginLayoutParams
         sunLp.marginEnd = padding
