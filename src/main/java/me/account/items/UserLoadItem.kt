@@ -42,14 +42,14 @@ class UserLoadItem(private val clickCall: (String, Int) -> Unit) : BusinessListI
     override fun bind(binding: UserLoadBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
         // The lambda parameter is the clicked View. Its context starts the activity.
-        binding.root.setOnClickListener { context ->
+        binding.root.setOnClickListener { view ->
             val intent =
-                Intent(context.context, VOACActivity::class.java)
+                Intent(view.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
                     BuriedPointTransmitter.create("me_tab")
                 )
-            context.context.startActivity(intent)
+            view.context.startActivity(intent)
             // Login state is read when the row is clicked, not when it is bound.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
             clickCall.invoke(key, position)

@@ -41,14 +41,14 @@ class WaitLoginItem(private val clickCall: (String, Int) -> Unit) : BusinessList
 
     override fun bind(binding: WaitLoginBinding, position: Int, payloads: List<Any>) {
         binding.root.setTag(R.id.meTagFlag, tag)
-        binding.root.setOnClickListener { context ->
+        binding.root.setOnClickListener { view ->
             val intent =
-                Intent(context.context, VOACActivity::class.java)
+                Intent(view.context, VOACActivity::class.java)
                 .putExtra(
                     "data_buried_point_params",
                     BuriedPointTransmitter.create("me_tab")
                 )
-            context.context.startActivity(intent)
+            view.context.startActivity(intent)
             // Login state is read when the row is clicked, so the reported value can differ from
             // the state at bind time.
             EventTracker.logEntranceClick(if (AccountManager.isLoggedIn()) "account" else "login")
