@@ -29,21 +29,21 @@ public final class ContentSettingsItems {
         // Show the stored language only if it is one of the offered options, otherwise the default label
         String language = LanguageOptions.INSTANCE.getLanguageOptions().getSecond().contains(SettingsEntries.INSTANCE.getLanguageItem().getValue())
                 ? SettingsEntries.INSTANCE.getLanguageItem().getValue() : StringResolver.getString(2131952036);
-        List mutableListOf = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null));
+        List items = CollectionsKt.mutableListOf(new ListItemBean(2131951725, language, 2130903041, 2130903040, 0, null));
         // With risk status enabled there are three or four rows. The edit row needs both a
         // non-null preference and a non-null stored value.
         if (RiskManager.INSTANCE.getConfig().isEnabled()) {
-            mutableListOf.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getRegionItem().getValue(), 2130903049, 2130903048, 0, null));
-            mutableListOf.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), "", 0, 0));
+            items.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getRegionItem().getValue(), 2130903049, 2130903048, 0, null));
+            items.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), "", 0, 0));
             StringPreference commentSourceItem = SettingsEntries.INSTANCE.getCommentSourceItem();
             if (commentSourceItem != null) {
                 String value = commentSourceItem.getValue();
                 if (value != null) {
-                    mutableListOf.add(new EditItemBean(2131951892, value, 2131951890, CommentSettings.INSTANCE.getCustomLength()));
+                    items.add(new EditItemBean(2131951892, value, 2131951890, CommentSettings.INSTANCE.getCustomLength()));
                 }
             }
         }
         // Every call builds a new list and a new LiveData, so callers never share one instance.
-        return new MutableLiveData<>(mutableListOf);
+        return new MutableLiveData<>(items);
     }
 }

@@ -101,18 +101,18 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun setHistoryItemVisible(visible: Boolean) {
-        val liveData = listData.value as? MutableList<IItemBean> ?: return
+        val items = listData.value as? MutableList<IItemBean> ?: return
 
         // The dependent switch goes right below the pause switch, so only when that one leads the list.
-        if (liveData.firstOrNull()?.title != 2131952110) return
+        if (items.firstOrNull()?.title != 2131952110) return
 
         // The dependent switch is shown right below the first item
         if (visible) {
-            liveData.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
+            items.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
         } else {
-            liveData.removeAt(1)
+            items.removeAt(1)
         }
-        listData.setValue(liveData)
+        listData.setValue(items)
     }
 
     fun syncPauseState() {
