@@ -52,7 +52,7 @@ object ThemeManager {
     }
 
     /** The Me tab's dark-theme switch reads off while the light theme is on. */
-    fun isThemeSwitchHidden(): Boolean = isLightTheme()
+    fun isThemeSwitchOff(): Boolean = isLightTheme()
 
     val isSystemThemeSupported: Boolean get() = settingsRepo.isSystemThemeSupported()
 }

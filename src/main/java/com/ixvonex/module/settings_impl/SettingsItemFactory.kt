@@ -80,7 +80,7 @@ class SettingsItemFactory : SettingsItemFactoryContract {
     }
 
     private fun getThemeSwitch(): Boolean {
-        // The switch reads true unless the theme manager hides it.
-        return !ThemeManager.instance.isThemeSwitchHidden()
+        // The switch reads on unless the theme manager says it is off.
+        return !ThemeManager.instance.isThemeSwitchOff()
     }
 }
