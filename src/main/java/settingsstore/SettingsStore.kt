@@ -9,7 +9,7 @@ object SettingsStore {
     fun saveLanguage(value: String) = report("language", value)
     fun saveLocation(value: String) = report("region", value)
     fun reportPrivacySwitch(action: String) = report("privacy", action)
-    fun reportHelpSwitch(action: String) = report("personalised", action)
+    fun reportPersonalizedSwitch(action: String) = report("personalised", action)
 
     /** The comment source the user wrote. */
     fun save(value: String) = report("comment_source", value)

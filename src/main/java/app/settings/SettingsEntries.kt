@@ -50,7 +50,7 @@ object SettingsEntries {
 
     val privacyItem = BooleanPreference(R.string.settings_page_privacy, false)
 
-    val helpItem = BooleanPreference(R.string.settings_help, false)
+    val personalizedItem = BooleanPreference(R.string.settings_help, false)
 
     val feedbackItem = BooleanPreference(R.string.settings_page_feedback, false)
 

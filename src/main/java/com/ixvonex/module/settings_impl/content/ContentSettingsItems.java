@@ -34,7 +34,7 @@ public final class ContentSettingsItems {
         // non-null preference and a non-null stored value.
         if (RiskManager.INSTANCE.getConfig().isEnabled()) {
             items.add(new ListItemBean(2131953006, SettingsEntries.INSTANCE.getRegionItem().getValue(), 2130903049, 2130903048, 0, null));
-            items.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getHelpItem().getValue(), "", 0, 0));
+            items.add(new CheckItemBean(2131953387, 0, SettingsEntries.INSTANCE.getPersonalizedItem().getValue(), "", 0, 0));
             StringPreference commentSourceItem = SettingsEntries.INSTANCE.getCommentSourceItem();
             if (commentSourceItem != null) {
                 String value = commentSourceItem.getValue();

@@ -37,11 +37,11 @@ class ContentSettingsViewModel : AbstractSettingsViewModel() {
                 SettingsEntries.privacyItem.save(item.switch!!)
             }
             R.string.title_personalized_recommendations -> {
-                SettingsStore.reportHelpSwitch(if (item.switch!!) "open" else "close")
-                // feedbackItem is saved as true whichever way this switch is turned. Only helpItem
+                SettingsStore.reportPersonalizedSwitch(if (item.switch!!) "open" else "close")
+                // feedbackItem is saved as true whichever way this switch is turned. Only personalizedItem
                 // follows the switch state.
                 SettingsEntries.feedbackItem.save(true)
-                SettingsEntries.helpItem.save(item.switch!!)
+                SettingsEntries.personalizedItem.save(item.switch!!)
             }
             R.string.settings_languages_my_name -> {
                 openEdit(item)
