@@ -20,7 +20,7 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     private val playerSettings: PlayerPreferences = PlayerPreferences.from(BaseApp.getApp())
     private val historyRepository: HistorySettingsRepository = HistorySettingsRepository(playerSettings)
 
-    override fun getItemCount() = 2131361886
+    override fun getOptionsAction() = 2131361886
     override val titleRes = 2131952343
 
     private val dialogState = MutableLiveData(false)
@@ -101,18 +101,18 @@ class HistorySettingsViewModel : AbstractSettingsViewModel() {
     }
 
     private fun setHistoryItemVisible(visible: Boolean) {
-        val liveData = listData.value as? MutableList<IItemBean> ?: return
+        val items = listData.value as? MutableList<IItemBean> ?: return
 
         // The dependent switch goes right below the pause switch, so only when that one leads the list.
-        if (liveData.firstOrNull()?.title != 2131952110) return
+        if (items.firstOrNull()?.title != 2131952110) return
 
         // The dependent switch is shown right below the first item
         if (visible) {
-            liveData.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
+            items.add(1, CheckItemBean(2131952943, switch = playerSettings.getPictureInPicture().getValue()))
         } else {
-            liveData.removeAt(1)
+            items.removeAt(1)
         }
-        listData.setValue(liveData)
+        listData.setValue(items)
     }
 
     fun syncPauseState() {
